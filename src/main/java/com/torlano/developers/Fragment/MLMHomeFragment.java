@@ -447,7 +447,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
 
             // initialize textview and
             // set the column with data
-            TextView textView6 = new TextView(getActivity());
+            textView6 = new TextView(getActivity());
             // The serial number is one-based, so the entry at index 0 shows "1". The parse
             // round-trip leaves the value unchanged.
             textView6.setText("" + String.valueOf(Integer.parseInt(String.valueOf(i + 1))));
@@ -471,7 +471,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
             textView1.setPadding(15, 15, 15, 15);
             tableRow1.addView(textView1);
 
-            TextView textView7 = new TextView(getActivity());
+            textView7 = new TextView(getActivity());
             textView7.setText("" + dataArray.get(i).getPlotNo());
             textView7.setTextColor(Color.BLACK);
             textView7.setGravity(Gravity.CENTER);

@@ -280,7 +280,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             cust_name.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(cust_name);
 
-            TextView ProjectName = new TextView(getApplicationContext());
+            ProjectName = new TextView(getApplicationContext());
             ProjectName.setText(dataArray.get(i).getProject() + "");
             ProjectName.setTextColor(Color.BLACK);
             ProjectName.setGravity(Gravity.CENTER);
@@ -288,7 +288,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             ProjectName.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(ProjectName);
 
-            TextView PlotNo = new TextView(getApplicationContext());
+            PlotNo = new TextView(getApplicationContext());
             PlotNo.setText(dataArray.get(i).getPlotNo() + "");
             PlotNo.setTextColor(Color.BLACK);
             PlotNo.setGravity(Gravity.CENTER);
@@ -296,7 +296,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             PlotNo.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(PlotNo);
 
-            TextView PlotArea = new TextView(getApplicationContext());
+            PlotArea = new TextView(getApplicationContext());
             PlotArea.setText(dataArray.get(i).getPlotArea() + "");
             PlotArea.setTextColor(Color.BLACK);
             PlotArea.setGravity(Gravity.CENTER);
@@ -304,7 +304,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             PlotArea.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(PlotArea);
 
-            TextView PlotRate = new TextView(getApplicationContext());
+            PlotRate = new TextView(getApplicationContext());
             PlotRate.setText(dataArray.get(i).getPlanRate() + "");
             PlotRate.setTextColor(Color.BLACK);
             PlotRate.setGravity(Gravity.CENTER);
@@ -312,7 +312,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             PlotRate.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(PlotRate);
 
-            TextView PlotAmount = new TextView(getApplicationContext());
+            PlotAmount = new TextView(getApplicationContext());
             PlotAmount.setText(dataArray.get(i).getPlotAmount() + "");
             PlotAmount.setTextColor(Color.BLACK);
             PlotAmount.setGravity(Gravity.CENTER);
@@ -320,7 +320,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             PlotAmount.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(PlotAmount);
 
-            TextView PlanType = new TextView(getApplicationContext());
+            PlanType = new TextView(getApplicationContext());
             PlanType.setText(dataArray.get(i).getPlanType() + "");
             PlanType.setTextColor(Color.BLACK);
             PlanType.setGravity(Gravity.CENTER);
@@ -329,7 +329,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             row1.addView(PlanType);
 
 
-            TextView PayableAmount = new TextView(getApplicationContext());
+            PayableAmount = new TextView(getApplicationContext());
             PayableAmount.setText(dataArray.get(i).getPatableAmt() + "");
             PayableAmount.setTextColor(Color.BLACK);
             PayableAmount.setGravity(Gravity.CENTER);
@@ -337,7 +337,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             PayableAmount.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(PayableAmount);
 
-            TextView PaidAmount = new TextView(getApplicationContext());
+            PaidAmount = new TextView(getApplicationContext());
             PaidAmount.setText(dataArray.get(i).getPaidAmt() + "");
             PaidAmount.setTextColor(Color.BLACK);
             PaidAmount.setGravity(Gravity.CENTER);
@@ -345,7 +345,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             PaidAmount.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             row1.addView(PaidAmount);
 
-            TextView DueAmount = new TextView(getApplicationContext());
+            DueAmount = new TextView(getApplicationContext());
             DueAmount.setText(dataArray.get(i).getDueAmt() + "");
             DueAmount.setTextColor(Color.BLACK);
             DueAmount.setGravity(Gravity.CENTER);

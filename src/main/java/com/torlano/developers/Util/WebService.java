@@ -29,9 +29,10 @@ public class WebService {
 
     /**
      * Single endpoint for every method. Each method builds its own HttpTransportSE for it and sets
-     * no timeout, so the library's default applies.
+     * no timeout, so the library's default applies. The system property webservice.url, when set,
+     * replaces it.
      */
-    private static final String URL = "https://soap-backend.example/WebService.asmx";
+    private static final String URL = System.getProperty("webservice.url", "https://soap-backend.example/WebService.asmx");
     /**
      * The SOAP action is the namespace with the method name appended, e.g. NAMESPACE + "GetBank".
      * The namespace ends in a slash, so the two join with a separator. Without the slash they

@@ -18,7 +18,7 @@ public class GetLevelResponse {
      */
     @SerializedName("GetLevel")
     @Expose
-    private List<TreeModelClass> treeDashboard = null;
+    private List<LevelModelClass> treeDashboard = null;
 
     public Boolean getStatus() {
         return status;
@@ -28,11 +28,11 @@ public class GetLevelResponse {
         this.status = status;
     }
 
-    public List<TreeModelClass> getTreeDashboard() {
+    public List<LevelModelClass> getTreeDashboard() {
         return treeDashboard;
     }
 
-    public void setTreeDashboard(List<TreeModelClass> treeDashboard) {
+    public void setTreeDashboard(List<LevelModelClass> treeDashboard) {
         this.treeDashboard = treeDashboard;
     }
 

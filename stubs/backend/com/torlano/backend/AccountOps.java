@@ -1,0 +1,8 @@
+// Part of the SOAP backend stand-in (see SoapBackend).
+package com.torlano.backend;
+
+final class AccountOps {
+
+    static void register(SoapBackend backend) {
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for com.chivorn.smartmaterialspinner.SmartMaterialSpinner, which no registry here
+// serves. Only the members the app calls: a spinner with a hint in front of its items.
+package com.chivorn.smartmaterialspinner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A spinner whose first row is the hint. While the hint shows, nothing is selected and no
+ * selection is reported; getSelectedItemPosition() and the reported position are indexes into the
+ * list given to setItem. setItem shows the hint again and reports nothing.
+ */
+public class SmartMaterialSpinner<T> extends AppCompatSpinner {
+
+    private CharSequence hint = "";
+    private List<T> items = new ArrayList<>();
+
+    public SmartMaterialSpinner(Context context) {
+        super(context);
+        setItem(items);
+    }
+
+    public SmartMaterialSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setItem(items);
+    }
+
+    public void setHint(CharSequence hint) {
+        this.hint = hint;
+        setItem(items);
+    }
+
+    public void setItem(List<T> items) {
+        this.items = items;
+        List<Object> rows = new ArrayList<>();
+        rows.add(hint);
+        rows.addAll(items);
+        ArrayAdapter<Object> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, rows);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        setAdapter(adapter);
+    }
+
+    @Override
+    public int getSelectedItemPosition() {
+        return super.getSelectedItemPosition() - 1;
+    }
+
+    @Override
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position > 0) {
+                    listener.onItemSelected(parent, view, position - 1, id - 1);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                listener.onNothingSelected(parent);
+            }
+        });
+    }
+}
