@@ -26,9 +26,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -121,6 +125,48 @@ public final class SoapBackend {
     static String str(JsonObject row, String field) {
         JsonElement e = row == null ? null : row.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The dates the app sends: "dd MMM yyyy" (DisplayCalendar), "MM-dd-yy", or ISO as stored. */
+    private static final DateTimeFormatter[] DATE_FORMATS = {
+            DateTimeFormatter.ISO_LOCAL_DATE,
+            new DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("dd MMM yyyy").toFormatter(Locale.US),
+            DateTimeFormatter.ofPattern("MM-dd-yy", Locale.US),
+    };
+
+    /** A date as the app or the data gives it; null for "" or text that is no date. */
+    static LocalDate date(String text) {
+        for (DateTimeFormatter format : DATE_FORMATS) {
+            try {
+                return LocalDate.parse(text.trim(), format);
+            } catch (RuntimeException e) {
+                // try the next format
+            }
+        }
+        return null;
+    }
+
+    /** Whether a stored date lies from..to, both inclusive; a blank bound is open. */
+    static boolean inRange(String stored, String from, String to) {
+        LocalDate d = date(stored);
+        LocalDate f = date(from);
+        LocalDate t = date(to);
+        return d != null && (f == null || !d.isBefore(f)) && (t == null || !d.isAfter(t));
+    }
+
+    /** A stored date as the replies show it, dd/MM/yyyy. */
+    static String show(String stored) {
+        LocalDate d = date(stored);
+        return d == null ? stored : d.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
+    /** A status reply, under both spellings the app reads. */
+    static Map<String, Object> status(boolean ok, String msg) {
+        Map<String, Object> reply = new java.util.LinkedHashMap<>();
+        reply.put("status", ok);
+        reply.put("Status", ok);
+        reply.put("Msg", msg);
+        return reply;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
