@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.torlano.developers.Activity.Login;
 
 import com.torlano.backend.SoapBackend;
 
@@ -57,6 +60,17 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Signs in on the Login screen, as a user does, and gives the home screen it opens. */
+    public static MainActivity signIn(String uid, String password) {
+        start();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.etMobile)).setText(uid);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.tvLoginButton).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class);
     }
 
     /** The activity that from started last, checked to be of type to, created and shown. */
