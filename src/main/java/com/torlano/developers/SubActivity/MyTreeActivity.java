@@ -38,6 +38,6 @@ public class MyTreeActivity extends AppCompatActivity {
 
         pref = new Preferences(getApplicationContext());
 
-        webView.loadUrl("http://tree-portal.example/Portal/GeneologyTree.aspx?MemberId=0999999" + pref.get("uid") + ",leg=L,UserId=" + pref.get("uid"));
+        webView.loadUrl("http://tree-portal.example/Portal/GeneologyTree.aspx?MemberId=0999999" + pref.get("uid") + "&leg=L&UserId=" + pref.get("uid"));
     }
 }
