@@ -56,7 +56,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
     RecyclerView recyclerView;
     EditText fromDate, toDate;
     JSONArray jsonArray = null;
-    private ArrayList<String> dataArrayProjectId, dataArrayProject;
+    private ArrayList<String> dataArrayProjectId, dataArrayBlockId, dataArrayPlotId, dataArrayProject;
     private ArrayList<BookingDeatilsModel> dataArray;
     private TableLayout tableLayout;
     Button btnSearch;
@@ -68,7 +68,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
     String projectid = "", Blockid = "", PlotId = "";
     LinearLayout direct_layout;
     private SmartMaterialSpinner spProject, spBlock, spPlot;
-    // 0 until the first date has been picked; the first pick fills fromDate, later picks fill toDate
+    // 0 while the fromDate dialog is open, 1 while the toDate one is; the pick fills that field
     int count = 0;
 
     @Override
@@ -126,11 +126,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                // Which field the pick goes to depends only on count, not on which field opened
-                // the dialog.
+                // count tells which field opened the dialog.
                 if (count == 0) {
                     updateLabel();
-                    count = 1;
                 } else
                     toupdateLabel();
 
@@ -152,7 +150,6 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         } else {
             Toast.makeText(BusinessDetailsActivity.this, "No internet access", Toast.LENGTH_SHORT).show();
         }
-        dataArray = new ArrayList<>();
 
         // Runs before any filter is chosen, so the ids and both dates go out as empty strings.
         if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
@@ -192,7 +189,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         spBlock.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                Blockid = dataArrayProjectId.get(spBlock.getSelectedItemPosition());
+                Blockid = dataArrayBlockId.get(spBlock.getSelectedItemPosition());
                 Log.v("shdkljhd", Blockid);
                 if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
                     loader.show();
@@ -213,16 +210,8 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         spPlot.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                PlotId = dataArrayProjectId.get(spPlot.getSelectedItemPosition());
+                PlotId = dataArrayPlotId.get(spPlot.getSelectedItemPosition());
                 Log.v("idysoh", PlotId);
-                if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
-                    loader.show();
-                    loader.setCancelable(false);
-                    loader.setCanceledOnTouchOutside(true);
-                    new GetPlot().execute();
-                } else {
-                    Toast.makeText(BusinessDetailsActivity.this, "No internet access", Toast.LENGTH_SHORT).show();
-                }
             }
 
             @Override
@@ -264,6 +253,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         // Ids not listed here fall through and do nothing.
         switch (v.getId()) {
             case R.id.fromDate:
+                count = 0;
                 // The dialog opens at the date last picked in either field, or at today before the
                 // first pick.
                 DatePickerDialog toDateDialog1 = new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
@@ -271,6 +261,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                 toDateDialog1.show();
                 break;
             case R.id.toDate:
+                count = 1;
                 DatePickerDialog toDateDialog = new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
                 toDateDialog.getDatePicker().setMaxDate(System.currentTimeMillis());//set current date as maximum date
                 toDateDialog.show();
@@ -770,9 +761,8 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         @Override
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            // Replaces the shared id and name lists that the spinner listeners index into, even
-            // when this response then fails to parse.
-            dataArrayProjectId = new ArrayList<>();
+            // Replaces the block id and name lists, even when this response then fails to parse.
+            dataArrayBlockId = new ArrayList<>();
             dataArrayProject = new ArrayList<>();
             Log.v("jksdggkdfgk", displayText);
 
@@ -792,7 +782,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
 
                                 JSONObject jObject = jsonArray.getJSONObject(i);
                                 Log.v("afdfdsjhfjf", jObject.getString("entryid") + "," + jObject.getString("BlockNo"));
-                                dataArrayProjectId.add(jObject.getString("entryid"));
+                                dataArrayBlockId.add(jObject.getString("entryid"));
                                 dataArrayProject.add(jObject.getString("BlockNo"));
                             }
                             spBlock.setItem(dataArrayProject);
@@ -836,17 +826,17 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                 }
             });
 
-            // The request carries projectid and the method name only.
-            displayText = WebService.GetPlot(projectid, "Getplot");
+            // The request carries Blockid and the method name only.
+            displayText = WebService.GetPlot(Blockid, "Getplot");
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            // As in GetBlock, the shared id and name lists are replaced before the response is
+            // As in GetBlock, the plot id and name lists are replaced before the response is
             // checked.
-            dataArrayProjectId = new ArrayList<>();
+            dataArrayPlotId = new ArrayList<>();
             dataArrayProject = new ArrayList<>();
             Log.v("gfdjkgjsdfgk", displayText);
 
@@ -866,7 +856,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
 
                                 JSONObject jObject = jsonArray.getJSONObject(i);
                                 Log.v("jgkdsggdkjg", jObject.getString("entryid") + "," + jObject.getString("plotno"));
-                                dataArrayProjectId.add(jObject.getString("entryid"));
+                                dataArrayPlotId.add(jObject.getString("entryid"));
                                 dataArrayProject.add(jObject.getString("plotno"));
                             }
                             // Like the other spinner fetches, setItem is reached only for a
