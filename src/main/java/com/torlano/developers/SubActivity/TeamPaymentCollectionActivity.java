@@ -87,7 +87,6 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
         mTitleTextView.setText("Team Agent Payment Collection");
 
         tableLayout = findViewById(R.id.tableLayout);
-        dataArray = new ArrayList<AgentPaymentCollection>();
 
 
         pref = new Preferences(getApplicationContext());
@@ -542,6 +541,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             holder.ProjectName.setText(names.get(position).getProject());
             holder.PlotNo.setText(names.get(position).getPlotNo());
             holder.PlotArea.setText(names.get(position).getPlotArea());
+            holder.PlotRate.setText(names.get(position).getPlanRate());
             holder.PlotAmount.setText(names.get(position).getPlotAmount());
             holder.PlanType.setText(names.get(position).getPlanType());
             holder.PayableAmount.setText(names.get(position).getPatableAmt());
