@@ -7,13 +7,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.google.android.material.navigation.NavigationView;
 import com.torlano.developers.Backend;
 import com.torlano.developers.R;
 
@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,7 +29,8 @@ import java.time.Duration;
 /**
  * Starts the app the way Android does, with Robolectric as the host and the backend replacement
  * for its web service: the manifest's launcher activity, then each screen it opens, printing the
- * activity and the text on screen. With -Duser and -Dpassword it signs in on the Login screen.
+ * activity and the text on screen. -Dsteps="a;b;..." then acts as a user: "name=text" types into
+ * the view with that id, any other step taps the view (or drawer item) showing that text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
@@ -40,18 +42,40 @@ public class LaunchApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, PackageManager.MATCH_ALL).get(0);
-        Activity activity = start(launcher.activityInfo.name, launch);
-        while (activity != null) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            Backend.waitUntil(() -> true);
-            Thread.sleep(1000);
-            shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = follow(start(launcher.activityInfo.name, launch));
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("> " + step);
+            ShadowToast.reset();
+            if (step.contains("=")) {
+                String[] field = step.split("=", 2);
+                int id = activity.getResources().getIdentifier(field[0], "id", activity.getPackageName());
+                ((TextView) activity.findViewById(id)).setText(field[1]);
+                continue;
+            }
+            if (!tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
+                System.out.println("Nothing shows \"" + step + "\"");
+                break;
+            }
+            settle();
+            if (ShadowToast.getLatestToast() != null) {
+                System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            activity = follow(next == null ? activity : start(next.getComponent().getClassName(), next));
+        }
+    }
+
+    /** Prints the screen, then each screen it opens in turn; gives the last one. */
+    private static Activity follow(Activity activity) throws Exception {
+        while (true) {
+            settle();
             print(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
-                next = act(activity);
+                return activity;
             }
-            activity = next == null ? null : start(next.getComponent().getClassName(), next);
+            activity = start(next.getComponent().getClassName(), next);
         }
     }
 
@@ -59,21 +83,47 @@ public class LaunchApp {
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
     }
 
-    /** On the welcome page goes on to Login, and on Login signs in when -Duser is given. */
-    private static Intent act(Activity activity) {
-        String user = System.getProperty("user");
-        View exit = activity.findViewById(R.id.btnExit);
-        View login = activity.findViewById(R.id.tvLoginButton);
-        if (exit != null && user != null) {
-            exit.performClick();
-        } else if (login != null && user != null && activity.findViewById(R.id.etMobile) != null) {
-            ((EditText) activity.findViewById(R.id.etMobile)).setText(user);
-            ((EditText) activity.findViewById(R.id.etPassword)).setText(System.getProperty("password", ""));
-            login.performClick();
-            Backend.waitUntil(() -> ShadowToast.getLatestToast() != null);
-            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+    /** Lets animations end and the screen's background requests answer. */
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static boolean tapMenu(Activity activity, String title) {
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        Menu menu = nav == null ? null : nav.getMenu();
+        for (int i = 0; menu != null && i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.equalsIgnoreCase(item.getTitle().toString())) {
+                return menu.performIdentifierAction(item.getItemId(), 0);
+            }
+        }
+        return false;
+    }
+
+    /** Taps the first clickable view showing text, or the clickable view around it. */
+    private static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void print(Activity activity) {
