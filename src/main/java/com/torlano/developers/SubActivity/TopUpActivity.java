@@ -288,7 +288,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
                 }
                 } catch (Exception e) {
                     loader.dismiss();
-                    Toast.makeText(getApplicationContext(), "Rank Not Available", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), "Package Not Available", Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }
@@ -297,8 +297,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Looks up the member typed into etMemId. Here "sponsorname" is the field shown as that
-     * member's name.
+     * Looks up the member typed into etMemId and shows that member's own name, "agentname".
      */
     public class GetProfile extends AsyncTask<String, Void, Void> {
         String displayText;
@@ -339,8 +338,8 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
                     Log.v("fdskhfdh", "" + jsonObject.getBoolean("Status"));
                     // A false "Status" and an empty name both show "Member not exist".
                     if (jsonObject.getBoolean("Status")) {
-                        if (!jsonObject.getString("sponsorname").equalsIgnoreCase("")) {
-                            etMemName.setText("" + jsonObject.getString("sponsorname"));
+                        if (!jsonObject.getString("agentname").equalsIgnoreCase("")) {
+                            etMemName.setText("" + jsonObject.getString("agentname"));
                         } else {
                             etMemName.setText("Member not exist");
                         }
@@ -391,10 +390,6 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            // Both package lists are replaced with empty ones on every reply, before the result is
-            // checked.
-            dataArrayid = new ArrayList<>();
-            dataArrayName = new ArrayList<>();
             Log.v("jskjkssg", displayText);
 
             if (displayText != null && displayText != "" && displayText != "connection fault" &&
