@@ -224,8 +224,8 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         tvRewardConfirmBusiness = view.findViewById(R.id.tvRewardConfirmBusiness);
         tvTargetRewardBusiness = view.findViewById(R.id.tvTargetRewardBusiness);
 
-        // The list objects are created only here. The dashboard task appends to them and never
-        // clears them.
+        // The list objects are created only here. The dashboard task clears the business-summary
+        // and direct lists before it fills them again.
         dashboardListModels = new ArrayList<>();
         businessSummaryListModels = new ArrayList<>();
         unpaidListModel = new ArrayList<>();
@@ -673,6 +673,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                         // and skips everything that follows.
                         double totalPending = 0, totalConfirm = 0, total = 0;
 
+                        businessSummaryListModels.clear();
                         for (int i = 0; i < jsonArrayResponce.length(); i++) {
                             JSONObject jsonObject = jsonArrayResponce.getJSONObject(i);
                             String heading = jsonObject.getString("head");
@@ -682,8 +683,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
 
                             Log.v("jsonArrayResponce ", heading + "," + pending + "," + totalBusiness + "," + confirm);
 
-                            // Rows are appended to a list created in Inti. Each reload adds to the
-                            // list instead of replacing it.
+                            // The list was cleared before this loop, so a reload replaces its rows.
                             businessSummaryListModels.add(new BusinessSummaryListModel(heading, totalBusiness, pending, confirm));
 
                             totalPending += Double.parseDouble(pending);
@@ -795,6 +795,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                         llDirectOuter.setVisibility(View.GONE);
                         Log.v("jkdgsahv", "" + jsonArrayDirect.length());
 
+                        directListModel.clear();
                         for (int j = 0; j < jsonArrayDirect.length(); j++)
 
                         {
