@@ -1,0 +1,280 @@
+package com.torlano.developers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.smarteist.autoimageslider.SliderView;
+import com.torlano.developers.Activity.Login;
+import com.torlano.developers.Activity.SplashActivity;
+import com.torlano.developers.Activity.WebActivity;
+import com.torlano.developers.MenuActivity.AccountHeadActivity;
+import com.torlano.developers.MenuActivity.BusinessHeadActivity;
+import com.torlano.developers.MenuActivity.PayoutNewActivity;
+import com.torlano.developers.MenuActivity.ProfileHeadActivity;
+import com.torlano.developers.MenuActivity.SupportHeadActivity;
+import com.torlano.developers.MenuActivity.TeamHeadActivity;
+import com.torlano.developers.MenuActivity.payoutReports.FixMonthlyIncomeReportActivity;
+import com.torlano.developers.MenuActivity.payoutReports.PromotionalIncomeReportActivity;
+import com.torlano.developers.MenuActivity.payoutReports.ReferralIncomeReportActivity;
+import com.torlano.developers.MenuActivity.payoutReports.RewardIncomeReportActivity;
+import com.torlano.developers.SubActivity.AssAdvReqActivity;
+import com.torlano.developers.SubActivity.AssociateAdvAmtDtlActivity;
+import com.torlano.developers.SubActivity.BusinessDetailsActivity;
+import com.torlano.developers.SubActivity.BusinessPlanActivity;
+import com.torlano.developers.SubActivity.ChangePasswordActivity;
+import com.torlano.developers.SubActivity.DownlineActivity;
+import com.torlano.developers.SubActivity.EditProfileActivity;
+import com.torlano.developers.SubActivity.EnquiryDetailsActivity;
+import com.torlano.developers.SubActivity.FundRequestActivity;
+import com.torlano.developers.SubActivity.MyDirectActivity;
+import com.torlano.developers.SubActivity.MyTreeActivity;
+import com.torlano.developers.SubActivity.SendEnquiryActivity;
+import com.torlano.developers.SubActivity.TeamPaymentCollectionActivity;
+import com.torlano.developers.SubActivity.TopUpActivity;
+import com.torlano.developers.SubActivity.UpdateKycActivity;
+import com.torlano.developers.SubActivity.ViewProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private static final String HEADER = "Sr.No. Pay Date Plot No Mode Payment Type Payable Amount Paid Amount Total";
+    private static final String BOOKINGS = HEADER + " 1 10/02/2024 A-101 Cash Booking Amount 50000 50000"
+            + " 2 20/05/2024 C-301 Cheque Booking Amount 80000 80000";
+    private static final String SUMMARY = "Self Business 55000 155000 210000 Team Business 60000 600000 660000";
+
+    @Test
+    public void dashboardShowsTheMemberIncomesNewsReferralAndBusinessSummary() {
+        MainActivity main = home();
+        RecyclerView summary = main.findViewById(R.id.resBusinessSummary);
+        Backend.waitUntil(() -> texts(summary).equals(SUMMARY));
+        assertEquals("Rakesh Mehra", text(main, R.id.tvCompanyName));
+        assertEquals("Joining : 10/01/2023", text(main, R.id.tvJoinDate));
+        assertEquals("User ID : TD100001", text(main, R.id.tvRank));
+        assertEquals("UserId : - N/A", text(main, R.id.tvPostName));
+        assertEquals("5000", text(main, R.id.tvPromotionalIncome));
+        assertEquals("8000", text(main, R.id.tvMonthlyIncome));
+        assertEquals("2500", text(main, R.id.tvReferalIncome));
+        assertEquals("5", text(main, R.id.tvTotalTeam));
+        assertEquals("Site visit to Maple Enclave every Sunday", text(main, R.id.tv_news));
+        assertEquals("http://realty.example/RegistrationForm.aspx?SpID=TD100001", text(main, R.id.etReferal));
+        assertEquals("115000.0", text(main, R.id.tvBusinessPending));
+        assertEquals("755000.0", text(main, R.id.tvBusinessConfirm));
+        assertEquals("870000.0", text(main, R.id.tvBusinessTotal));
+    }
+
+    @Test
+    public void paymentTabsFillTheTableByTypeWithoutRepeats() {
+        MainActivity main = home();
+        tap(main, R.id.tvBooking, 3);
+        assertEquals(BOOKINGS, texts(main.findViewById(R.id.tableLayout)));
+        tap(main, R.id.tvFull, 0);
+        tap(main, R.id.tvEmi, 4);
+        assertEquals(3, texts(main.findViewById(R.id.tableLayout)).split("Installment Amount").length - 1);
+        tap(main, R.id.tvAll, 6);
+        tap(main, R.id.tvBooking, 3);
+        assertEquals(BOOKINGS, texts(main.findViewById(R.id.tableLayout)));
+    }
+
+    @Test
+    public void reloadsDoNotRepeatTheBusinessSummaryOrDirectRows() {
+        MainActivity main = home();
+        tap(main, R.id.tvBooking, 3);
+        tap(main, R.id.tvAll, 6);
+        tap(main, R.id.tvEmi, 4);
+        RecyclerView summary = main.findViewById(R.id.resBusinessSummary);
+        RecyclerView directs = main.findViewById(R.id.resDirect);
+        assertEquals(2, summary.getAdapter().getItemCount());
+        assertEquals(2, directs.getAdapter().getItemCount());
+        Backend.waitUntil(() -> texts(summary).equals(SUMMARY));
+        assertEquals("870000.0", text(main, R.id.tvBusinessTotal));
+    }
+
+    @Test
+    public void bothSlidersShowTheirSixBannersAndMoveOn() {
+        MainActivity main = home();
+        SliderView banners = main.findViewById(R.id.imageSlider);
+        SliderView rewards = main.findViewById(R.id.imageSlider_reward);
+        assertEquals("Residential Projects\nin Lucknow", text(banners, R.id.tvBanner));
+        assertEquals("Smart phone closing\nbusiness, 5 Lakh", text(rewards, R.id.tvBanner));
+        assertNotNull(((ImageView) banners.findViewById(R.id.ivBanner)).getDrawable());
+        Set<String> seen = new LinkedHashSet<>();
+        for (int i = 0; i < 6; i++) {
+            seen.add(text(banners, R.id.tvBanner) + "|" + text(rewards, R.id.tvBanner));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
+        assertEquals(6, seen.size());
+        assertEquals(seen.iterator().next(), text(banners, R.id.tvBanner) + "|" + text(rewards, R.id.tvBanner));
+    }
+
+    @Test
+    public void referralCardAndShareRowSendTheReferralTextWithTheMemberId() {
+        MainActivity main = home();
+        for (int id : new int[] {R.id.card_refer, R.id.rvShare}) {
+            main.findViewById(id).performClick();
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("I'm inviting you to Maple Realty, here's my referral Link : " + text(main, R.id.etReferal),
+                    send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
+    public void drawerOpensEachScreenAndLogoutEndsTheSession() {
+        MainActivity main = home();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        DrawerLayout drawer = (DrawerLayout) nav.getParent();
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        // Robolectric draws no frames, so the drawer's slide is stepped here as frames would.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            drawer.computeScroll();
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        int[] items = {R.id.nav_profile, R.id.nav_team, R.id.nav_business, R.id.nav_account, R.id.nav_support, R.id.nav_fund_request};
+        Class<?>[] screens = {ProfileHeadActivity.class, TeamHeadActivity.class, BusinessHeadActivity.class,
+                AccountHeadActivity.class, SupportHeadActivity.class, FundRequestActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            nav.getMenu().performIdentifierAction(items[i], 0);
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        assertEquals(Login.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(WebActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void menuScreenCardsOpenTheirScreens() {
+        MainActivity main = home();
+        AccountHeadActivity account = drawer(main, R.id.nav_account, AccountHeadActivity.class);
+        opens(account, R.id.cdAssAdv, AssAdvReqActivity.class);
+        opens(account, R.id.cdAssDetails, AssociateAdvAmtDtlActivity.class);
+        opens(account, R.id.cdTopUp, TopUpActivity.class);
+        account.findViewById(R.id.cdPayoutDetail).performClick();
+        PayoutNewActivity payout = Backend.next(account, PayoutNewActivity.class);
+        opens(payout, R.id.card_income_referral, ReferralIncomeReportActivity.class);
+        opens(payout, R.id.card_income_reward, RewardIncomeReportActivity.class);
+        opens(payout, R.id.card_income_promotional, PromotionalIncomeReportActivity.class);
+        opens(payout, R.id.card_income_fix_monthly, FixMonthlyIncomeReportActivity.class);
+
+        Activity business = drawer(main, R.id.nav_business, BusinessHeadActivity.class);
+        opens(business, R.id.cdBooking, BusinessDetailsActivity.class);
+        opens(business, R.id.cdTeamReport, BusinessPlanActivity.class);
+        opens(business, R.id.cdPaymentCollection, TeamPaymentCollectionActivity.class);
+        Activity profile = drawer(main, R.id.nav_profile, ProfileHeadActivity.class);
+        opens(profile, R.id.cdView, ViewProfileActivity.class);
+        opens(profile, R.id.cdEdit, EditProfileActivity.class);
+        opens(profile, R.id.cdChange, ChangePasswordActivity.class);
+        opens(profile, R.id.cdKYC, UpdateKycActivity.class);
+        Activity support = drawer(main, R.id.nav_support, SupportHeadActivity.class);
+        opens(support, R.id.cdSend, SendEnquiryActivity.class);
+        opens(support, R.id.cdEnqui, EnquiryDetailsActivity.class);
+        Activity team = drawer(main, R.id.nav_team, TeamHeadActivity.class);
+        opens(team, R.id.cdDownline, DownlineActivity.class);
+        opens(team, R.id.cdDirect, MyDirectActivity.class);
+        opens(team, R.id.cdTree, MyTreeActivity.class);
+    }
+
+    @Test
+    public void referralReportShowsItsEmptyViewOnlyWithoutReferralIncome() {
+        View withIncome = referralReport("TD100001", "root01").findViewById(R.id.animation);
+        settle();
+        assertEquals(View.GONE, withIncome.getVisibility());
+        View without = referralReport("TD100003", "pass03").findViewById(R.id.animation);
+        Backend.waitUntil(() -> without.getVisibility() == View.VISIBLE);
+    }
+
+    private static ReferralIncomeReportActivity referralReport(String uid, String password) {
+        AccountHeadActivity account = drawer(Backend.signIn(uid, password), R.id.nav_account, AccountHeadActivity.class);
+        account.findViewById(R.id.cdPayoutDetail).performClick();
+        PayoutNewActivity payout = Backend.next(account, PayoutNewActivity.class);
+        payout.findViewById(R.id.card_income_referral).performClick();
+        return Backend.next(payout, ReferralIncomeReportActivity.class);
+    }
+
+    /** Signed in as the root member, with the dashboard and the payment table loaded. */
+    private static MainActivity home() {
+        MainActivity main = Backend.signIn("TD100001", "root01");
+        Backend.waitUntil(() -> ((TableLayout) main.findViewById(R.id.tableLayout)).getChildCount() == 6);
+        return main;
+    }
+
+    /** Taps a payment tab and waits for the table to hold rows rows, the header included. */
+    private static void tap(MainActivity main, int tab, int rows) {
+        main.findViewById(tab).performClick();
+        Backend.waitUntil(() -> ((TableLayout) main.findViewById(R.id.tableLayout)).getChildCount() == rows);
+    }
+
+    /** Lets the background tasks started so far finish and post their results. */
+    private static void settle() {
+        AtomicBoolean done = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+        Backend.waitUntil(done::get);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T drawer(MainActivity main, int item, Class<T> screen) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return Backend.next(main, screen);
+    }
+
+    private static void opens(Activity from, int card, Class<?> screen) {
+        from.findViewById(card).performClick();
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The non-empty texts shown under view, in order, joined by spaces. */
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String child = texts(((ViewGroup) view).getChildAt(i));
+                out.append(out.length() > 0 && !child.isEmpty() ? " " : "").append(child);
+            }
+        }
+        return out.toString();
+    }
+}
