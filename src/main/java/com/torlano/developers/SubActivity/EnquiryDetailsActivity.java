@@ -362,8 +362,8 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
             });
             // The status and both date fields are read when the task runs, not when it was
             // created. A date that was never picked is sent as an empty string.
-            displayText = WebService.GetEnquiryList(leftright, fromDate.getText().toString().trim(),
-                    toDate.getText().toString().trim(), "EnquiryDetail");
+            displayText = WebService.GetEnquiryList(leftright, toDate.getText().toString().trim(),
+                    fromDate.getText().toString().trim(), "EnquiryDetail");
             return null;
         }
 
