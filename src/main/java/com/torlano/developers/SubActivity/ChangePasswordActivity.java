@@ -67,7 +67,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
             // confirmation. Only the first failing check is reported. The comparison is exact and
             // untrimmed.
             if (etOldPass.getText().toString().isEmpty()) {
-                Toast.makeText(ChangePasswordActivity.this, "Please enter Mobile", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ChangePasswordActivity.this, "Please enter Old Password", Toast.LENGTH_SHORT).show();
             } else if (etNewPassword.getText().toString().isEmpty()) {
                 Toast.makeText(ChangePasswordActivity.this, "Please enter password", Toast.LENGTH_SHORT).show();
             }  else if (!etNewPassword.getText().toString().equals(etNewConfirm.getText().toString())) {
