@@ -2,17 +2,25 @@ package com.torlano.developers.SubActivity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.torlano.developers.databinding.ActivityUpdateKycBinding;
 
-public class UpdateKycActivity extends AppCompatActivity {
+/**
+ * The profile form without district, on the KYC layout, saved through the KYC operation with its
+ * four documents.
+ */
+public class UpdateKycActivity extends EditProfileActivity {
 
     private ActivityUpdateKycBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        methodName = "UpdateKyc";
+        title = "Update KYC";
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    void inflate() {
         binding = ActivityUpdateKycBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
