@@ -72,8 +72,8 @@ public class TeamBusinessTest {
         assertEquals("25/02/2024", text(list, 1, R.id.Joining_Date));
 
         search(screen, "01 Jan 2020", "31 Dec 2020");
-        rows(screen, 0);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.direct_layout).getVisibility());
+        Backend.waitUntil(() -> screen.findViewById(R.id.direct_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getVisibility());
     }
 

@@ -46,8 +46,4 @@ public class fundRequestModel {
     public String getApprovedDate() {
         return approveDate;
     }
-
-    public String getFilePath() {
-        return filePath;
-    }
 }

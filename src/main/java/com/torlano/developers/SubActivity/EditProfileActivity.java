@@ -29,8 +29,6 @@ import com.torlano.developers.Util.Utils;
 import com.torlano.developers.Util.WebService;
 import com.torlano.developers.databinding.ActivityEditProfileBinding;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -228,15 +226,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             try {
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    bytes.write(buffer, 0, n);
-                }
-                in.close();
-                String image = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
-                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+                byte[] bytes = Utils.readBytes(this, data.getData());
+                String image = Base64.encodeToString(bytes, Base64.NO_WRAP);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 switch (requestCode) {
                     case 1:
                         ivPhoto.setImageBitmap(bitmap);

@@ -24,8 +24,6 @@ import com.torlano.developers.Util.Utils;
 import com.torlano.developers.Util.WebService;
 import com.torlano.developers.databinding.ActivityMoneyRequestBinding;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -137,15 +135,7 @@ public class MoneyRequestActivity extends AppCompatActivity implements View.OnCl
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null) {
             try {
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                in.close();
-                byte[] bytes = out.toByteArray();
+                byte[] bytes = Utils.readBytes(this, data.getData());
                 binding.ivPhoto.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                 Img = Base64.encodeToString(bytes, Base64.DEFAULT);
             } catch (Exception e) {
