@@ -23,7 +23,10 @@ final class HomeOps {
     private static Object dashboard(SoapBackend backend, String uid) {
         JsonObject m = backend.find("members", "uid", uid);
         String sponsor = SoapBackend.str(m, "sponsor");
-        List<String> team = team(backend, uid);
+        List<String> team = new ArrayList<>();
+        for (JsonObject member : backend.team(uid)) {
+            team.add(SoapBackend.str(member, "uid"));
+        }
         List<JsonObject> self = payments(backend, Collections.singletonList(uid));
         List<JsonObject> teamPayments = payments(backend, team);
         List<JsonObject> all = new ArrayList<>(self);
@@ -111,18 +114,6 @@ final class HomeOps {
             }
         }
         return Collections.singletonMap("response", rows);
-    }
-
-    /** Everyone below the member, sponsor by sponsor. */
-    private static List<String> team(SoapBackend backend, String uid) {
-        List<String> team = new ArrayList<>();
-        for (JsonObject d : backend.rows("members")) {
-            if (!uid.isEmpty() && uid.equals(SoapBackend.str(d, "sponsor"))) {
-                team.add(SoapBackend.str(d, "uid"));
-                team.addAll(team(backend, SoapBackend.str(d, "uid")));
-            }
-        }
-        return team;
     }
 
     /** The payments of the bookings these members sold. */

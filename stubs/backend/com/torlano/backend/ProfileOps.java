@@ -5,7 +5,6 @@ package com.torlano.backend;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,7 +81,8 @@ final class ProfileOps {
         for (String[] f : fields) {
             m.addProperty(f[1], p.getOrDefault(f[0], ""));
         }
-        m.addProperty("dob", iso(p.getOrDefault("DOB", "")));
+        LocalDate dob = SoapBackend.date(p.getOrDefault("DOB", ""));
+        m.addProperty("dob", dob == null ? p.getOrDefault("DOB", "") : dob.toString());
         if (withDistrict) {
             m.addProperty("district", p.getOrDefault("district", ""));
         }
@@ -94,16 +94,6 @@ final class ProfileOps {
             }
         }
         return SoapBackend.status(true, withDistrict ? "Profile Updated Successfully" : "KYC Updated Successfully");
-    }
-
-    /** A date as sent back from the profile (dd/MM/yyyy) or as the app sends dates, stored ISO. */
-    private static String iso(String text) {
-        LocalDate d = SoapBackend.date(text);
-        try {
-            return (d != null ? d : LocalDate.parse(text.trim(), DateTimeFormatter.ofPattern("dd/MM/yyyy"))).toString();
-        } catch (RuntimeException e) {
-            return text;
-        }
     }
 
     /** The new password, when the old one is the member's and the new one is not blank. */

@@ -121,17 +121,39 @@ public final class SoapBackend {
         return null;
     }
 
+    /** The members under uid at every depth, level by level. */
+    List<JsonObject> team(String uid) {
+        List<JsonObject> team = new ArrayList<>();
+        for (JsonObject m : rows("members")) {
+            if (!uid.isEmpty() && uid.equals(str(m, "sponsor"))) {
+                team.add(m);
+            }
+        }
+        for (int i = 0; i < team.size(); i++) {
+            for (JsonObject m : rows("members")) {
+                if (str(team.get(i), "uid").equals(str(m, "sponsor"))) {
+                    team.add(m);
+                }
+            }
+        }
+        return team;
+    }
+
     /** A row's field as text, "" when absent. */
     static String str(JsonObject row, String field) {
         JsonElement e = row == null ? null : row.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    /** The dates the app sends: "dd MMM yyyy" (DisplayCalendar), "MM-dd-yy", or ISO as stored. */
+    /**
+     * The dates the app sends: "dd MMM yyyy" (DisplayCalendar), "MM-dd-yy", ISO as stored, or
+     * dd/MM/yyyy as the replies show them.
+     */
     private static final DateTimeFormatter[] DATE_FORMATS = {
             DateTimeFormatter.ISO_LOCAL_DATE,
             new DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("dd MMM yyyy").toFormatter(Locale.US),
             DateTimeFormatter.ofPattern("MM-dd-yy", Locale.US),
+            DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.US),
     };
 
     /** A date as the app or the data gives it; null for "" or text that is no date. */

@@ -16,7 +16,7 @@ final class TeamOps {
     static void register(SoapBackend backend) {
         backend.operation("Mydownline", p -> {
             boolean dated = "Dtl1".equals(p.getOrDefault("flag", ""));
-            return members(backend, "mydownline", "agentid", team(backend, p.getOrDefault("UserId", "")),
+            return members(backend, "mydownline", "agentid", backend.team(p.getOrDefault("UserId", "")),
                     dated ? p.getOrDefault("from", "") : "", dated ? p.getOrDefault("to", "") : "");
         });
         backend.operation("MyDirectDetailNew", p -> members(backend, "mydirect", "lnkPromoter",
@@ -41,15 +41,6 @@ final class TeamOps {
             }
         }
         return rows;
-    }
-
-    /** The members under uid at every depth, level by level. */
-    private static List<JsonObject> team(SoapBackend backend, String uid) {
-        List<JsonObject> team = where(backend, "members", "sponsor", uid);
-        for (int i = 0; i < team.size(); i++) {
-            team.addAll(where(backend, "members", "sponsor", SoapBackend.str(team.get(i), "uid")));
-        }
-        return team;
     }
 
     /** The members who joined from..to, with their sponsors, as {key: [...]}; idKey names the member id. */
@@ -129,7 +120,7 @@ final class TeamOps {
     /** The bookings the member's team made, with what was paid on each. */
     private static Object teamBusiness(SoapBackend backend, String uid) {
         List<Map<String, String>> rows = new ArrayList<>();
-        for (JsonObject agent : team(backend, uid)) {
+        for (JsonObject agent : backend.team(uid)) {
             for (JsonObject booking : where(backend, "bookings", "agentUid", SoapBackend.str(agent, "uid"))) {
                 JsonObject plot = backend.find("plots", "id", SoapBackend.str(booking, "plotId"));
                 Map<String, String> r = new LinkedHashMap<>();
@@ -148,7 +139,7 @@ final class TeamOps {
 
     /** The EMI bookings of the member and the team with something still due. */
     private static Object pendingEmi(SoapBackend backend, String uid) {
-        List<JsonObject> agents = team(backend, uid);
+        List<JsonObject> agents = backend.team(uid);
         agents.add(0, backend.find("members", "uid", uid));
         List<Map<String, String>> rows = new ArrayList<>();
         for (JsonObject agent : agents) {
