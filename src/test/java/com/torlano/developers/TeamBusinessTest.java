@@ -1,11 +1,15 @@
 package com.torlano.developers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -27,7 +31,10 @@ import com.torlano.developers.SubActivity.TeamPaymentCollectionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamBusinessTest {
@@ -149,6 +156,28 @@ public class TeamBusinessTest {
         RecyclerView list = rows(screen, 2);
         assertEquals("10/03/2024", text(list, 0, R.id.PayDate));
         assertEquals("Cheque", text(list, 1, R.id.PayMode));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void bookingDetailsFiltersStayOnAPhoneScreenOnceRowsLoad() {
+        BusinessDetailsActivity screen = open(R.id.nav_business, BusinessHeadActivity.class, R.id.cdBooking, BusinessDetailsActivity.class);
+        RecyclerView list = screen.findViewById(R.id.my_recycler_view);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int id : new int[] {R.id.spProject, R.id.spBlock, R.id.spPlot, R.id.fromDate, R.id.toDate, R.id.tvCustomerId, R.id.tvBookingId, R.id.btnSearch}) {
+            View filter = screen.findViewById(id);
+            assertTrue(filter.getHeight() > 0 && filter.getGlobalVisibleRect(new Rect()));
+        }
+        assertTrue(list.getHeight() > 0);
+
+        View toDate = screen.findViewById(R.id.toDate);
+        int[] at = new int[2];
+        toDate.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10, at[1] + 10, 0));
+        }
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
