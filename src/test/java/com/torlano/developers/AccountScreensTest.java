@@ -128,7 +128,7 @@ public class AccountScreensTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-        assertEquals("2500|" + today + "|TD100002|Anil Kumar|Pending|Anil Kumar|", texts(list.getChildAt(2)));
+        assertEquals("Anil Kumar|TD100002|Anil Kumar|2500|" + today + "|Pending|", texts(list.getChildAt(2)));
     }
 
     @Test
