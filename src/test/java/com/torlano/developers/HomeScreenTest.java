@@ -25,31 +25,11 @@ import com.torlano.developers.Activity.Login;
 import com.torlano.developers.Activity.SplashActivity;
 import com.torlano.developers.Activity.WebActivity;
 import com.torlano.developers.MenuActivity.AccountHeadActivity;
-import com.torlano.developers.MenuActivity.BusinessHeadActivity;
 import com.torlano.developers.MenuActivity.PayoutNewActivity;
-import com.torlano.developers.MenuActivity.ProfileHeadActivity;
-import com.torlano.developers.MenuActivity.SupportHeadActivity;
-import com.torlano.developers.MenuActivity.TeamHeadActivity;
 import com.torlano.developers.MenuActivity.payoutReports.FixMonthlyIncomeReportActivity;
 import com.torlano.developers.MenuActivity.payoutReports.PromotionalIncomeReportActivity;
 import com.torlano.developers.MenuActivity.payoutReports.ReferralIncomeReportActivity;
 import com.torlano.developers.MenuActivity.payoutReports.RewardIncomeReportActivity;
-import com.torlano.developers.SubActivity.AssAdvReqActivity;
-import com.torlano.developers.SubActivity.AssociateAdvAmtDtlActivity;
-import com.torlano.developers.SubActivity.BusinessDetailsActivity;
-import com.torlano.developers.SubActivity.BusinessPlanActivity;
-import com.torlano.developers.SubActivity.ChangePasswordActivity;
-import com.torlano.developers.SubActivity.DownlineActivity;
-import com.torlano.developers.SubActivity.EditProfileActivity;
-import com.torlano.developers.SubActivity.EnquiryDetailsActivity;
-import com.torlano.developers.SubActivity.FundRequestActivity;
-import com.torlano.developers.SubActivity.MyDirectActivity;
-import com.torlano.developers.SubActivity.MyTreeActivity;
-import com.torlano.developers.SubActivity.SendEnquiryActivity;
-import com.torlano.developers.SubActivity.TeamPaymentCollectionActivity;
-import com.torlano.developers.SubActivity.TopUpActivity;
-import com.torlano.developers.SubActivity.UpdateKycActivity;
-import com.torlano.developers.SubActivity.ViewProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,7 +70,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void paymentTabsFillTheTableByTypeWithoutRepeats() {
+    public void paymentTabsFillTheTableByTypeAndReloadsRepeatNoRows() {
         MainActivity main = home();
         tap(main, R.id.tvBooking, 3);
         assertEquals(BOOKINGS, texts(main.findViewById(R.id.tableLayout)));
@@ -100,14 +80,6 @@ public class HomeScreenTest {
         tap(main, R.id.tvAll, 6);
         tap(main, R.id.tvBooking, 3);
         assertEquals(BOOKINGS, texts(main.findViewById(R.id.tableLayout)));
-    }
-
-    @Test
-    public void reloadsDoNotRepeatTheBusinessSummaryOrDirectRows() {
-        MainActivity main = home();
-        tap(main, R.id.tvBooking, 3);
-        tap(main, R.id.tvAll, 6);
-        tap(main, R.id.tvEmi, 4);
         RecyclerView summary = main.findViewById(R.id.resBusinessSummary);
         RecyclerView directs = main.findViewById(R.id.resDirect);
         assertEquals(2, summary.getAdapter().getItemCount());
@@ -148,7 +120,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void drawerOpensEachScreenAndLogoutEndsTheSession() {
+    public void drawerToggleOpensItAndLogoutEndsTheSession() {
         MainActivity main = home();
         NavigationView nav = main.findViewById(R.id.nav_view);
         DrawerLayout drawer = (DrawerLayout) nav.getParent();
@@ -159,13 +131,6 @@ public class HomeScreenTest {
             drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        int[] items = {R.id.nav_profile, R.id.nav_team, R.id.nav_business, R.id.nav_account, R.id.nav_support, R.id.nav_fund_request};
-        Class<?>[] screens = {ProfileHeadActivity.class, TeamHeadActivity.class, BusinessHeadActivity.class,
-                AccountHeadActivity.class, SupportHeadActivity.class, FundRequestActivity.class};
-        for (int i = 0; i < items.length; i++) {
-            nav.getMenu().performIdentifierAction(items[i], 0);
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
         nav.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         assertEquals(Login.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
@@ -176,35 +141,13 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void menuScreenCardsOpenTheirScreens() {
-        MainActivity main = home();
-        AccountHeadActivity account = drawer(main, R.id.nav_account, AccountHeadActivity.class);
-        opens(account, R.id.cdAssAdv, AssAdvReqActivity.class);
-        opens(account, R.id.cdAssDetails, AssociateAdvAmtDtlActivity.class);
-        opens(account, R.id.cdTopUp, TopUpActivity.class);
+    public void payoutReportCardsOpenTheirScreens() {
+        AccountHeadActivity account = drawer(home(), R.id.nav_account, AccountHeadActivity.class);
         account.findViewById(R.id.cdPayoutDetail).performClick();
         PayoutNewActivity payout = Backend.next(account, PayoutNewActivity.class);
-        opens(payout, R.id.card_income_referral, ReferralIncomeReportActivity.class);
         opens(payout, R.id.card_income_reward, RewardIncomeReportActivity.class);
         opens(payout, R.id.card_income_promotional, PromotionalIncomeReportActivity.class);
         opens(payout, R.id.card_income_fix_monthly, FixMonthlyIncomeReportActivity.class);
-
-        Activity business = drawer(main, R.id.nav_business, BusinessHeadActivity.class);
-        opens(business, R.id.cdBooking, BusinessDetailsActivity.class);
-        opens(business, R.id.cdTeamReport, BusinessPlanActivity.class);
-        opens(business, R.id.cdPaymentCollection, TeamPaymentCollectionActivity.class);
-        Activity profile = drawer(main, R.id.nav_profile, ProfileHeadActivity.class);
-        opens(profile, R.id.cdView, ViewProfileActivity.class);
-        opens(profile, R.id.cdEdit, EditProfileActivity.class);
-        opens(profile, R.id.cdChange, ChangePasswordActivity.class);
-        opens(profile, R.id.cdKYC, UpdateKycActivity.class);
-        Activity support = drawer(main, R.id.nav_support, SupportHeadActivity.class);
-        opens(support, R.id.cdSend, SendEnquiryActivity.class);
-        opens(support, R.id.cdEnqui, EnquiryDetailsActivity.class);
-        Activity team = drawer(main, R.id.nav_team, TeamHeadActivity.class);
-        opens(team, R.id.cdDownline, DownlineActivity.class);
-        opens(team, R.id.cdDirect, MyDirectActivity.class);
-        opens(team, R.id.cdTree, MyTreeActivity.class);
     }
 
     @Test

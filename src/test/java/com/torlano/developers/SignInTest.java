@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.torlano.developers.Activity.Login;
 import com.torlano.developers.Activity.RegisterActivity;
 import com.torlano.developers.Util.Preferences;
@@ -55,7 +57,7 @@ public class SignInTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         fill(register, "TD100001", "Meera Das", "9830000009", "Female", "ABCPD1009K");
         register.findViewById(R.id.tvLoginButton).performClick();
-        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Backend.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = ((TextView) dialog.findViewById(R.id.tvChangeTitle)).getText().toString();
         assertTrue(message, message.startsWith("Meera Das is registered successfully. with UserID : TD100007, and Password : "));
