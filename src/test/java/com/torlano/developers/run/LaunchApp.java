@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -30,7 +31,8 @@ import java.time.Duration;
  * Starts the app the way Android does, with Robolectric as the host and the backend replacement
  * for its web service: the manifest's launcher activity, then each screen it opens, printing the
  * activity and the text on screen. -Dsteps="a;b;..." then acts as a user: "name=text" types into
- * the view with that id, any other step taps the view (or drawer item) showing that text.
+ * the view with that id, or picks the row showing text on a spinner; any other step taps the view
+ * (or drawer item) showing that text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
@@ -47,13 +49,9 @@ public class LaunchApp {
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("> " + step);
             ShadowToast.reset();
-            if (step.contains("=")) {
-                String[] field = step.split("=", 2);
-                int id = activity.getResources().getIdentifier(field[0], "id", activity.getPackageName());
-                ((TextView) activity.findViewById(id)).setText(field[1]);
-                continue;
-            }
-            if (!tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
+            String[] field = step.split("=", 2);
+            if (field.length == 2 ? !enter(activity, field[0], field[1])
+                    : !tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
                 System.out.println("Nothing shows \"" + step + "\"");
                 break;
             }
@@ -92,6 +90,23 @@ public class LaunchApp {
         }
     }
 
+    /** Types text into the view with id name, or picks the row showing text on a spinner. */
+    private static boolean enter(Activity activity, String name, String text) {
+        View view = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+        if (!(view instanceof AdapterView)) {
+            ((TextView) view).setText(text);
+            return true;
+        }
+        AdapterView<?> spinner = (AdapterView<?>) view;
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equalsIgnoreCase(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean tapMenu(Activity activity, String title) {
         NavigationView nav = activity.findViewById(R.id.nav_view);
         Menu menu = nav == null ? null : nav.getMenu();
@@ -112,7 +127,8 @@ public class LaunchApp {
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable()) {
-                    return v.performClick();
+                    v.performClick();
+                    return true;
                 }
             }
         }
