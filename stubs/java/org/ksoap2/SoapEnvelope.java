@@ -10,15 +10,9 @@ public class SoapEnvelope {
 
     public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
-    public final int version;
-
     /** The body element to send. */
     public Object bodyOut;
 
     /** The first element of the reply's body, set by the transport. */
     public Object bodyIn;
-
-    public SoapEnvelope(int version) {
-        this.version = version;
-    }
 }

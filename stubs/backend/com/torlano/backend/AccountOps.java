@@ -47,9 +47,9 @@ final class AccountOps {
 
     private static Object wallet(SoapBackend backend, String uid) {
         if (backend.find("members", "uid", uid) == null) {
-            return SoapBackend.status(false, "Member not exist");
+            return SoapBackend.status("status", false, "Member not exist");
         }
-        Map<String, Object> reply = SoapBackend.status(true, "");
+        Map<String, Object> reply = SoapBackend.status("status", true, "");
         reply.put("Balance", balance(backend, uid).setScale(2).toPlainString());
         return reply;
     }
@@ -72,37 +72,23 @@ final class AccountOps {
         JsonObject pack = backend.find("packages", "id", p.getOrDefault("Packageid", ""));
         JsonObject member = backend.find("members", "uid", p.getOrDefault("MemberId", "").trim().toUpperCase());
         if (user == null || !SoapBackend.str(user, "txnPassword").equals(p.getOrDefault("Password", ""))) {
-            return SoapBackend.status(false, "Invalid transaction password");
+            return SoapBackend.status("status", false, "Invalid transaction password");
         }
         if (pack == null) {
-            return SoapBackend.status(false, "Please select a package");
+            return SoapBackend.status("status", false, "Please select a package");
         }
         if (member == null) {
-            return SoapBackend.status(false, "Member not exist");
+            return SoapBackend.status("status", false, "Member not exist");
         }
         BigDecimal price = new BigDecimal(SoapBackend.str(pack, "amount"));
         if (balance(backend, uid).compareTo(price) < 0) {
-            return SoapBackend.status(false, "Insufficient wallet balance");
+            return SoapBackend.status("status", false, "Insufficient wallet balance");
         }
-        String today = LocalDate.now().toString();
-        String id = "T" + (backend.table("topUps").size() + 1);
         JsonObject debit = new JsonObject();
-        debit.addProperty("id", "W" + (backend.table("wallet").size() + 1));
         debit.addProperty("uid", uid);
-        debit.addProperty("date", today);
         debit.addProperty("amount", price.negate().toPlainString());
-        debit.addProperty("kind", "TopUp");
         backend.table("wallet").add(debit);
-        JsonObject topUp = new JsonObject();
-        topUp.addProperty("id", id);
-        topUp.addProperty("byUid", uid);
-        topUp.addProperty("memberUid", SoapBackend.str(member, "uid"));
-        topUp.addProperty("packageId", SoapBackend.str(pack, "id"));
-        topUp.addProperty("amount", price.toPlainString());
-        topUp.addProperty("date", today);
-        backend.table("topUps").add(topUp);
-        member.addProperty("packageId", SoapBackend.str(pack, "id"));
-        return SoapBackend.status(true, "Top up done for " + SoapBackend.str(member, "uid"));
+        return SoapBackend.status("status", true, "Top up done for " + SoapBackend.str(member, "uid"));
     }
 
     /** A new pending advance request of the member. */
@@ -110,17 +96,16 @@ final class AccountOps {
         String uid = p.getOrDefault("UserId", "");
         BigDecimal amount = amount(p.getOrDefault("Amount", ""));
         if (backend.find("members", "uid", uid) == null || amount == null) {
-            return SoapBackend.status(false, "Invalid request");
+            return SoapBackend.status("Status", false, "Invalid request");
         }
         JsonObject a = new JsonObject();
-        a.addProperty("id", "AD" + (backend.table("advances").size() + 1));
         a.addProperty("uid", uid);
         a.addProperty("amount", amount.toPlainString());
         a.addProperty("requestDate", LocalDate.now().toString());
         a.addProperty("status", "Pending");
         a.addProperty("approvedDate", "");
         backend.table("advances").add(a);
-        return SoapBackend.status(true, "Request sent");
+        return SoapBackend.status("Status", true, "Request sent");
     }
 
     /** The member's advance requests; the date is the approval's, or the request's while pending. */
@@ -166,7 +151,7 @@ final class AccountOps {
         JsonObject bank = backend.find("banks", "id", p.getOrDefault("Companybank", ""));
         BigDecimal amount = amount(p.getOrDefault("Amount", ""));
         if (member == null || bank == null || amount == null) {
-            return SoapBackend.status(false, "Invalid request");
+            return SoapBackend.status("status", false, "Invalid request");
         }
         String id = "FR" + (backend.table("fundRequests").size() + 1);
         LocalDate payDate = SoapBackend.date(p.getOrDefault("PayDate", ""));
@@ -175,16 +160,12 @@ final class AccountOps {
         f.addProperty("id", id);
         f.addProperty("uid", SoapBackend.str(member, "uid"));
         f.addProperty("amount", amount.toPlainString());
-        f.addProperty("bank", SoapBackend.str(bank, "name"));
         f.addProperty("payDate", (payDate == null ? LocalDate.now() : payDate).toString());
         f.addProperty("depositedBy", SoapBackend.str(member, "name"));
-        f.addProperty("remark", p.getOrDefault("Remark", ""));
         f.addProperty("filePath", image.isEmpty() ? "" : "FundRequest/" + id + ".jpg");
-        f.addProperty("image", image);
         f.addProperty("status", "Pending");
-        f.addProperty("requestDate", LocalDate.now().toString());
         f.addProperty("approveDate", "");
         backend.table("fundRequests").add(f);
-        return SoapBackend.status(true, "Fund request sent");
+        return SoapBackend.status("status", true, "Fund request sent");
     }
 }

@@ -35,7 +35,7 @@ final class LoginOps {
     private static Object addAgent(SoapBackend backend, Map<String, String> p) {
         String sponsor = p.getOrDefault("SponsorId", "").trim().toUpperCase();
         if (sponsor.isEmpty() || backend.find("members", "uid", sponsor) == null) {
-            return SoapBackend.status(false, "Invalid sponsor");
+            return SoapBackend.status("Status", false, "Invalid sponsor");
         }
         int last = 100000;
         for (JsonObject m : backend.rows("members")) {
@@ -71,7 +71,7 @@ final class LoginOps {
         m.addProperty("role", "Agent");
         m.addProperty("joinDate", LocalDate.now().toString());
         backend.table("members").add(m);
-        Map<String, Object> reply = SoapBackend.status(true, "Registered");
+        Map<String, Object> reply = SoapBackend.status("Status", true, "Registered");
         reply.put("AgentId", uid);
         return reply;
     }

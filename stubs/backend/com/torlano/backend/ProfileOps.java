@@ -28,9 +28,9 @@ final class ProfileOps {
     static Object profile(SoapBackend backend, String uid) {
         JsonObject m = backend.find("members", "uid", uid.trim());
         if (m == null || uid.trim().isEmpty()) {
-            return SoapBackend.status(false, "Member not exist");
+            return SoapBackend.status("Status", false, "Member not exist");
         }
-        Map<String, Object> reply = SoapBackend.status(true, "");
+        Map<String, Object> reply = SoapBackend.status("Status", true, "");
         reply.put("agentid", SoapBackend.str(m, "uid"));
         reply.put("sponsorid", SoapBackend.str(m, "sponsor"));
         reply.put("sponsorname", SoapBackend.str(backend.find("members", "uid", SoapBackend.str(m, "sponsor")), "name"));
@@ -70,7 +70,7 @@ final class ProfileOps {
     private static Object edit(SoapBackend backend, Map<String, String> p, boolean withDistrict) {
         JsonObject m = backend.find("members", "uid", p.getOrDefault("agentid", "").trim());
         if (m == null) {
-            return SoapBackend.status(false, "Member not exist");
+            return SoapBackend.status("Status", false, "Member not exist");
         }
         String[][] fields = {{"agentname", "name"}, {"gender", "gender"}, {"Relation", "relation"},
                 {"fathername", "fatherName"}, {"address", "address"}, {"mobile", "mobile"}, {"email", "email"},
@@ -93,7 +93,7 @@ final class ProfileOps {
                 m.addProperty(f[1], p.get(f[0]));
             }
         }
-        return SoapBackend.status(true, withDistrict ? "Profile Updated Successfully" : "KYC Updated Successfully");
+        return SoapBackend.status("Status", true, withDistrict ? "Profile Updated Successfully" : "KYC Updated Successfully");
     }
 
     /** The new password, when the old one is the member's and the new one is not blank. */
@@ -101,26 +101,25 @@ final class ProfileOps {
         JsonObject m = backend.find("members", "uid", p.getOrDefault("AgentId", "").trim());
         String newPassword = p.getOrDefault("NewPassword", "");
         if (m == null || !SoapBackend.str(m, "password").equals(p.getOrDefault("OldPassword", "")) || newPassword.isEmpty()) {
-            return SoapBackend.status(false, "Old password is wrong");
+            return SoapBackend.status("status", false, "Old password is wrong");
         }
         m.addProperty("password", newPassword);
-        return SoapBackend.status(true, "Password changed");
+        return SoapBackend.status("status", true, "Password changed");
     }
 
     /** A new Pending enquiry dated today; a blank query is refused. */
     private static Object sendEnquiry(SoapBackend backend, Map<String, String> p) {
         String query = p.getOrDefault("query", "").trim();
         if (query.isEmpty()) {
-            return SoapBackend.status(false, "Enter the query");
+            return SoapBackend.status("status", false, "Enter the query");
         }
         JsonObject e = new JsonObject();
-        e.addProperty("id", "EQ" + (backend.table("enquiries").size() + 1));
         e.addProperty("query", query);
         e.addProperty("desc", p.getOrDefault("desc", ""));
         e.addProperty("status", "Pending");
         e.addProperty("date", LocalDate.now().toString());
         backend.table("enquiries").add(e);
-        return SoapBackend.status(true, "Sent");
+        return SoapBackend.status("status", true, "Sent");
     }
 
     /** The enquiries of Status (blank: any) dated Fromdate..Todate. */

@@ -81,10 +81,6 @@ public final class SoapBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/WebService.asmx";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** Loads the seed again, dropping what the operations wrote. */
     public synchronized void reset() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -182,11 +178,10 @@ public final class SoapBackend {
         return d == null ? stored : d.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 
-    /** A status reply, under both spellings the app reads. */
-    static Map<String, Object> status(boolean ok, String msg) {
+    /** A status reply, under the key its screen reads ("status" or "Status"). */
+    static Map<String, Object> status(String key, boolean ok, String msg) {
         Map<String, Object> reply = new java.util.LinkedHashMap<>();
-        reply.put("status", ok);
-        reply.put("Status", ok);
+        reply.put(key, ok);
         reply.put("Msg", msg);
         return reply;
     }

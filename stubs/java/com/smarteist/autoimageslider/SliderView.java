@@ -1,7 +1,7 @@
 // Stand-in for com.smarteist.autoimageslider.SliderView, which no registry here serves. Only the
 // members the app calls: it shows its adapter's pages one at a time and, once auto-cycle has
 // started, moves to the next page every scroll-time seconds. The indicator and transform
-// animations are accepted and not drawn.
+// animations are accepted and not drawn; pages always move forwards, whatever the direction.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -12,13 +12,9 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 
 public class SliderView extends FrameLayout {
 
-    /** Cycles backwards. Any other direction cycles forwards. */
-    private static final int AUTO_CYCLE_DIRECTION_LEFT = 1;
-
     private SliderViewAdapter<SliderViewAdapter.ViewHolder> adapter;
     private SliderViewAdapter.ViewHolder holder;
     private int position;
-    private int direction;
     private long scrollTimeMs = 2000;
     private boolean cycling;
 
@@ -26,17 +22,12 @@ public class SliderView extends FrameLayout {
         @Override
         public void run() {
             if (adapter != null && adapter.getCount() > 0) {
-                int step = direction == AUTO_CYCLE_DIRECTION_LEFT ? -1 : 1;
-                position = (position + step + adapter.getCount()) % adapter.getCount();
+                position = (position + 1) % adapter.getCount();
                 show();
             }
             postDelayed(this, scrollTimeMs);
         }
     };
-
-    public SliderView(Context context) {
-        super(context);
-    }
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,7 +57,6 @@ public class SliderView extends FrameLayout {
     }
 
     public void setAutoCycleDirection(int direction) {
-        this.direction = direction;
     }
 
     public void setScrollTimeInSec(int seconds) {

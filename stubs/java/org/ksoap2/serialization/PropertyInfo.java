@@ -7,7 +7,6 @@ public class PropertyInfo {
 
     String name;
     Object value;
-    Object type;
 
     public void setName(String name) {
         this.name = name;
@@ -17,7 +16,7 @@ public class PropertyInfo {
         this.value = value;
     }
 
+    /** Every parameter is written as its text, so the type is not kept. */
     public void setType(Object type) {
-        this.type = type;
     }
 }

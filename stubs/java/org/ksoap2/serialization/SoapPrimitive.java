@@ -5,13 +5,9 @@ package org.ksoap2.serialization;
 /** A reply value given as text, such as an .asmx method's string result. */
 public class SoapPrimitive {
 
-    final String namespace;
-    final String name;
     final String value;
 
-    public SoapPrimitive(String namespace, String name, String value) {
-        this.namespace = namespace;
-        this.name = name;
+    public SoapPrimitive(String value) {
         this.value = value;
     }
 

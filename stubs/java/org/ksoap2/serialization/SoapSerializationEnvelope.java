@@ -10,8 +10,8 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     /** When set, the parameters are written in the body element's namespace, as .NET reads them. */
     public boolean dotNet;
 
+    /** Writes SOAP 1.1, the VER11 that Util/WebService.java passes, whatever version says. */
     public SoapSerializationEnvelope(int version) {
-        super(version);
     }
 
     public void setOutputSoapObject(Object soapObject) {

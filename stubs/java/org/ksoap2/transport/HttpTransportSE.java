@@ -66,7 +66,7 @@ public class HttpTransportSE {
             if (result == null) {
                 throw new IOException("Reply " + response.getLocalName() + " has no result");
             }
-            env.bodyIn = new SoapPrimitive(result.getNamespaceURI(), result.getLocalName(), result.getTextContent());
+            env.bodyIn = new SoapPrimitive(result.getTextContent());
         } finally {
             connection.disconnect();
         }
