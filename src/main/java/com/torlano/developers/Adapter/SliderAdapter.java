@@ -3,6 +3,7 @@ package com.torlano.developers.Adapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import com.torlano.developers.R;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Pages of the home screen's banner slider: each banner's text over its image. The image is
@@ -25,8 +24,6 @@ import java.util.concurrent.Executors;
  * loads.
  */
 public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapterVH> {
-
-    private static final ExecutorService IMAGE_LOADER = Executors.newSingleThreadExecutor();
 
     private final Context context;
     private ArrayList<BannerModel> banners = new ArrayList<>();
@@ -61,18 +58,34 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
     static void loadImage(ImageView imageView, String url) {
         imageView.setTag(url);
         imageView.setImageResource(R.drawable.et_rect_blue);
-        IMAGE_LOADER.execute(() -> {
+        new LoadImage(imageView, url).execute();
+    }
+
+    static class LoadImage extends AsyncTask<String, Void, Bitmap> {
+        final ImageView imageView;
+        final String url;
+
+        LoadImage(ImageView imageView, String url) {
+            this.imageView = imageView;
+            this.url = url;
+        }
+
+        @Override
+        protected Bitmap doInBackground(String... arg0) {
             try (InputStream in = new URL(url).openStream()) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                imageView.post(() -> {
-                    if (bitmap != null && url.equals(imageView.getTag())) {
-                        imageView.setImageBitmap(bitmap);
-                    }
-                });
+                return BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 // The placeholder stays.
+                return null;
             }
-        });
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap != null && url.equals(imageView.getTag())) {
+                imageView.setImageBitmap(bitmap);
+            }
+        }
     }
 
     static class SliderAdapterVH extends SliderViewAdapter.ViewHolder {

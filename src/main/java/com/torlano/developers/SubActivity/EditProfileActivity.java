@@ -83,21 +83,9 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             loader.setCancelable(false);
             loader.setCanceledOnTouchOutside(true);
             new GetProfile().execute();
-            new GetList("State", "StateName", spState, stateIds, stateNames) {
-                String call() {
-                    return WebService.GetState("GetState");
-                }
-            }.execute();
-            new GetList("Bank", "BankName", spBank, bankIds, bankNames) {
-                String call() {
-                    return WebService.GetBank("GetBank");
-                }
-            }.execute();
-            new GetList("Rank", "RankName", spRank, rankIds, rankNames) {
-                String call() {
-                    return WebService.GetRank(pref.get("uid"), pref.get("uid"), "GetRank");
-                }
-            }.execute();
+            new GetState().execute();
+            new GetBank().execute();
+            new GetRank().execute();
         } else {
             Toast.makeText(this, "No internet access", Toast.LENGTH_SHORT).show();
         }
@@ -311,50 +299,71 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         }
     }
 
-    /**
-     * Loads one list of the form into its spinner: the names are shown, the ids kept index for
-     * index.
-     */
-    public abstract class GetList extends AsyncTask<String, Void, Void> {
+    public class GetState extends AsyncTask<String, Void, Void> {
         String displayText;
-        final String key, nameKey;
-        final SmartMaterialSpinner spinner;
-        final ArrayList<String> ids, names;
-
-        GetList(String key, String nameKey, SmartMaterialSpinner spinner, ArrayList<String> ids, ArrayList<String> names) {
-            this.key = key;
-            this.nameKey = nameKey;
-            this.spinner = spinner;
-            this.ids = ids;
-            this.names = names;
-        }
-
-        abstract String call();
 
         @Override
         protected Void doInBackground(String... arg0) {
-            displayText = call();
+            displayText = WebService.GetState("GetState");
             return null;
         }
 
         @Override
         protected void onPostExecute(Void param) {
-            loader.dismiss();
-            Log.v("gdsghjsdj", displayText);
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
-                    !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
-                try {
-                    JSONArray jsonArray = new JSONObject(displayText).getJSONArray(key);
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject Json = jsonArray.getJSONObject(i);
-                        ids.add(Json.getString("id"));
-                        names.add(Json.getString(nameKey));
-                    }
-                    spinner.setItem(names);
-                } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), key + " Not Available", Toast.LENGTH_LONG).show();
-                    e.printStackTrace();
+            fillList(displayText, "State", "StateName", spState, stateIds, stateNames);
+        }
+    }
+
+    public class GetBank extends AsyncTask<String, Void, Void> {
+        String displayText;
+
+        @Override
+        protected Void doInBackground(String... arg0) {
+            displayText = WebService.GetBank("GetBank");
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void param) {
+            fillList(displayText, "Bank", "BankName", spBank, bankIds, bankNames);
+        }
+    }
+
+    public class GetRank extends AsyncTask<String, Void, Void> {
+        String displayText;
+
+        @Override
+        protected Void doInBackground(String... arg0) {
+            displayText = WebService.GetRank(pref.get("uid"), pref.get("uid"), "GetRank");
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void param) {
+            fillList(displayText, "Rank", "RankName", spRank, rankIds, rankNames);
+        }
+    }
+
+    /**
+     * Loads one list of the form into its spinner: the names are shown, the ids kept index for
+     * index.
+     */
+    private void fillList(String displayText, String key, String nameKey, SmartMaterialSpinner spinner, ArrayList<String> ids, ArrayList<String> names) {
+        loader.dismiss();
+        Log.v("gdsghjsdj", displayText);
+        if (displayText != null && displayText != "" && displayText != "connection fault" &&
+                !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            try {
+                JSONArray jsonArray = new JSONObject(displayText).getJSONArray(key);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject Json = jsonArray.getJSONObject(i);
+                    ids.add(Json.getString("id"));
+                    names.add(Json.getString(nameKey));
                 }
+                spinner.setItem(names);
+            } catch (Exception e) {
+                Toast.makeText(getApplicationContext(), key + " Not Available", Toast.LENGTH_LONG).show();
+                e.printStackTrace();
             }
         }
     }
