@@ -58,8 +58,10 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
         super.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position > 0) {
-                    listener.onItemSelected(parent, view, position - 1, id - 1);
+                // Android hands getSelectedItemPosition(), Robolectric's shadow the adapter's row.
+                int item = getSelectedItemPosition();
+                if (item >= 0) {
+                    listener.onItemSelected(parent, view, item, getSelectedItemId() - 1);
                 }
             }
 

@@ -94,12 +94,12 @@ public class AccountScreensTest {
         Backend.waitUntil(() -> !name.getText().toString().equals("Member not exist"));
         assertEquals("Vikas Yadav", name.getText().toString());
 
-        packages.setSelection(1);
+        packages.setSelection(2);
         type(topUp, R.id.etTranPass, "wrong");
         topUp.findViewById(R.id.btnSubmit).performClick();
         waitForToast("Invalid transaction password");
 
-        packages.setSelection(2);
+        packages.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         type(topUp, R.id.etTranPass, "pass02");
         MainActivity home = click(topUp, R.id.btnSubmit, MainActivity.class);
@@ -108,7 +108,7 @@ public class AccountScreensTest {
         TopUpActivity again = click(drawer(home, R.id.nav_account, AccountHeadActivity.class), R.id.cdTopUp, TopUpActivity.class);
         EditText balance = again.findViewById(R.id.etWalletBln);
         Backend.waitUntil(() -> balance.length() > 0);
-        assertEquals("4000.00", balance.getText().toString());
+        assertEquals("8000.00", balance.getText().toString());
     }
 
     @Test
@@ -162,7 +162,7 @@ public class AccountScreensTest {
         type(money, R.id.etRemark, "UPI");
 
         money.findViewById(R.id.btnPhoto).performClick();
-        Intent pick = shadowOf(money).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(money).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Base64;
 import android.widget.EditText;
@@ -69,21 +70,41 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void editSavesTheChangesThatViewThenShows() {
+    public void editSavesTheChangesThatViewThenShows() throws Exception {
         EditProfileActivity edit = open(R.id.cdEdit, EditProfileActivity.class);
         Spinner state = edit.findViewById(R.id.spState);
-        Backend.waitUntil(() -> text(edit, R.id.etCity).equals("Lucknow") && state.getCount() == 4);
+        Spinner bank = edit.findViewById(R.id.spBank);
+        Spinner rank = edit.findViewById(R.id.spRank);
+        Backend.waitUntil(() -> text(edit, R.id.etCity).equals("Lucknow") && state.getCount() == 4 && bank.getCount() == 4 && rank.getCount() == 4);
         type(edit, R.id.etCity, "Patna");
-        state.setSelection(3);
+        // Row 0 is the hint; another state and bank first, then the first ones, as a user may.
+        pick(state, 3, 1);
+        pick(bank, 2, 1);
+        pick(rank, 1);
+        pick(edit.findViewById(R.id.spGender), 1);
+        pick(edit.findViewById(R.id.spFHName), 2);
         edit.findViewById(R.id.btnSubmit).performClick();
         Backend.waitUntil(() -> shadowOf(edit).peekNextStartedActivity() != null);
         assertEquals("Profile Updated Successfully", ShadowToast.getTextOfLatestToast());
 
         ViewProfileActivity view = Backend.next(edit, ViewProfileActivity.class);
         Backend.waitUntil(() -> text(view, R.id.tvCity).equals("Patna"));
-        assertEquals("Bihar", text(view, R.id.tvState));
+        assertEquals("Uttar Pradesh", text(view, R.id.tvState));
+        assertEquals("State Bank", text(view, R.id.tvBankName));
+        assertEquals("Female", text(view, R.id.tvGender));
         assertEquals("Anil Kumar", text(view, R.id.tvAssName));
         assertEquals("01/06/1985", text(view, R.id.tvDob));
+        JSONObject stored = new JSONObject(WebService.GetProfile("TD100002", "GetProfile"));
+        assertEquals("1", stored.getString("rankid"));
+        assertEquals("W/O", stored.getString("Relation"));
+    }
+
+    /** Picks each row in turn, letting the spinner report it as a device does. */
+    private static void pick(Spinner spinner, int... rows) {
+        for (int row : rows) {
+            spinner.setSelection(row);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -84,8 +84,11 @@ public class SupportScreensTest {
     public void enquiryDetailsListsThePendingOrDoneOnes() {
         EnquiryDetailsActivity details = details(support());
         Backend.waitUntil(() -> queries(details).equals(Arrays.asList("Plot registry", "Brochure")));
-        details.<android.widget.Spinner>findViewById(R.id.spLeftRight).setSelection(2);
+        android.widget.Spinner status = details.findViewById(R.id.spLeftRight);
+        status.setSelection(2);
         Backend.waitUntil(() -> queries(details).equals(Arrays.asList("Payout delay")));
+        status.setSelection(1);
+        Backend.waitUntil(() -> queries(details).equals(Arrays.asList("Plot registry", "Brochure")));
     }
 
     @Test
