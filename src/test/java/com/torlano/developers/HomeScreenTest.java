@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +58,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -208,10 +206,10 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void referralReportShowsItsEmptyViewOnlyWithoutReferralIncome() {
-        View withIncome = referralReport("TD100001", "root01").findViewById(R.id.animation);
-        settle();
-        assertEquals(View.GONE, withIncome.getVisibility());
+    public void referralReportListsTheReferralIncomeOrItsEmptyViewWithoutAny() {
+        ReferralIncomeReportActivity report = referralReport("TD100001", "root01");
+        Backend.waitUntil(() -> texts(report.findViewById(R.id.rv_list)).equals("Anil Kumar (TD100002), 31/03/2024 2500"));
+        assertEquals(View.GONE, report.findViewById(R.id.animation).getVisibility());
         View without = referralReport("TD100003", "pass03").findViewById(R.id.animation);
         Backend.waitUntil(() -> without.getVisibility() == View.VISIBLE);
     }
@@ -235,14 +233,6 @@ public class HomeScreenTest {
     private static void tap(MainActivity main, int tab, int rows) {
         main.findViewById(tab).performClick();
         Backend.waitUntil(() -> ((TableLayout) main.findViewById(R.id.tableLayout)).getChildCount() == rows);
-    }
-
-    /** Lets the background tasks started so far finish and post their results. */
-    private static void settle() {
-        AtomicBoolean done = new AtomicBoolean();
-        AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
-        Backend.waitUntil(done::get);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends Activity> T drawer(MainActivity main, int item, Class<T> screen) {

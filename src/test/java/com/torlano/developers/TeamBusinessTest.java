@@ -102,7 +102,7 @@ public class TeamBusinessTest {
     }
 
     @Test
-    public void bookingDetailsCascadeReloadsBlocksForAnotherProjectAndPlotsByBlock() {
+    public void bookingDetailsCascadeLoadsPlotsByBlockAndAnotherProjectDropsThePlot() {
         BusinessDetailsActivity screen = open(R.id.nav_business, BusinessHeadActivity.class, R.id.cdBooking, BusinessDetailsActivity.class);
         Spinner project = screen.findViewById(R.id.spProject);
         Spinner block = screen.findViewById(R.id.spBlock);
@@ -111,15 +111,15 @@ public class TeamBusinessTest {
         Backend.waitUntil(() -> project.getAdapter().getCount() == 3);
 
         pick(project, 0, block, 3);
+        pick(block, 0, plot, 4);
+        assertEquals("A-103", plot.getAdapter().getItem(3));
+        pick(plot, 0, null, 0);
         pick(project, 1, block, 2);
         assertEquals("C", block.getAdapter().getItem(1));
-        pick(block, 0, plot, 3);
-        assertEquals("C-302", plot.getAdapter().getItem(2));
-        pick(plot, 0, null, 0);
+        assertEquals(1, plot.getAdapter().getCount());
 
         screen.findViewById(R.id.btnSearch).performClick();
         RecyclerView list = rows(screen, 2);
-        assertEquals(0, plot.getSelectedItemPosition());
         assertEquals("C-301", text(list, 0, R.id.PlotNo));
         assertEquals("Pooja Nair", text(list, 1, R.id.name));
     }
@@ -134,7 +134,7 @@ public class TeamBusinessTest {
     }
 
     @Test
-    public void bookingDetailsDatesGoToTheTappedFieldAndFiltersNarrowBookings() {
+    public void bookingDetailsDatesGoToTheTappedFieldAndFiltersNarrowBookingsOrEmptyTheList() {
         BusinessDetailsActivity screen = open(R.id.nav_business, BusinessHeadActivity.class, R.id.cdBooking, BusinessDetailsActivity.class);
         rows(screen, 5);
         pickDate(screen, R.id.toDate, 2024, 3, 30);
@@ -149,6 +149,10 @@ public class TeamBusinessTest {
         RecyclerView list = rows(screen, 2);
         assertEquals("10/03/2024", text(list, 0, R.id.PayDate));
         assertEquals("Cheque", text(list, 1, R.id.PayMode));
+
+        ((EditText) screen.findViewById(R.id.tvBookingId)).setText("BK9");
+        screen.findViewById(R.id.btnSearch).performClick();
+        Backend.waitUntil(() -> list.getChildCount() == 0);
     }
 
     @Test

@@ -166,6 +166,10 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                 // Ids are added at the same index as the names passed to setItem, so the selected
                 // position picks the matching id.
                 projectid = dataArrayProjectId.get(spProject.getSelectedItemPosition());
+                // The block and plot chosen under the project before are no longer filters.
+                Blockid = "";
+                PlotId = "";
+                spPlot.setItem(new ArrayList<>());
                 Log.v("dgsagd", projectid);
                 if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
                     loader.show();
@@ -190,6 +194,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Blockid = dataArrayBlockId.get(spBlock.getSelectedItemPosition());
+                PlotId = "";
                 Log.v("shdkljhd", Blockid);
                 if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
                     loader.show();
@@ -534,9 +539,10 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
 
             if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
-                // Earlier results are dropped before parsing. A response with an empty
-                // "bookingdet" array therefore leaves dataArray empty.
+                // Earlier results are dropped before parsing, so a response with an empty
+                // "bookingdet" array shows no rows.
                 dataArray.clear();
+                adapter.notifyDataSetChanged();
                 try {
                     // The response must be an object with a "bookingdet" array. Anything else
                     // throws into the catch below.

@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.torlano.developers.Model.UserDetailsModel;
+import com.torlano.developers.Adapter.DashboradListAdapter;
+import com.torlano.developers.Model.DashboardListModel;
 import com.torlano.developers.R;
 import com.torlano.developers.Util.Preferences;
 import com.torlano.developers.Util.WebService;
@@ -23,13 +25,14 @@ import org.json.JSONObject;
 
 /**
  * Referral income report screen. It fetches the signed-in user's referral income on a background
- * task and shows or hides the animation view based on the reply.
+ * task and lists each entry (from whom, closing date, amount), or shows the animation view when
+ * there is none.
  */
 public class ReferralIncomeReportActivity extends AppCompatActivity {
 
     private ActivityReferralIncomeReportBinding binding;
 
-    private ArrayList<UserDetailsModel> dataArray = new ArrayList<>();
+    private ArrayList<DashboardListModel> dataArray = new ArrayList<>();
     Preferences pref;
 
     @Override
@@ -58,6 +61,7 @@ public class ReferralIncomeReportActivity extends AppCompatActivity {
     }
 
     private void setupViews() {
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         new GetReferralIncomeDetails().execute();
 
     }
@@ -98,10 +102,12 @@ public class ReferralIncomeReportActivity extends AppCompatActivity {
                         // Cleared first so a repeated fetch does not keep rows from an earlier
                         // one.
                         dataArray.clear();
-                        // Entries are read but not yet turned into list items
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            jsonArray.getJSONObject(i);
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            String head = jsonObject.getString("fromagentname") + " (" + jsonObject.getString("fromagentid") + "), " + jsonObject.getString("closingdate");
+                            dataArray.add(new DashboardListModel(head, jsonObject.getString("amount")));
                         }
+                        binding.rvList.setAdapter(new DashboradListAdapter(ReferralIncomeReportActivity.this, dataArray));
 
                     }
                 } catch (Exception e) {
