@@ -22,11 +22,7 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
 
     private CharSequence hint = "";
     private List<T> items = new ArrayList<>();
-
-    public SmartMaterialSpinner(Context context) {
-        super(context);
-        setItem(items);
-    }
+    private boolean measuring;
 
     public SmartMaterialSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,7 +46,15 @@ public class SmartMaterialSpinner<T> extends AppCompatSpinner {
 
     @Override
     public int getSelectedItemPosition() {
-        return super.getSelectedItemPosition() - 1;
+        // Android measures the row at this position, so while measuring it is the adapter's row.
+        return measuring ? super.getSelectedItemPosition() : super.getSelectedItemPosition() - 1;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measuring = true;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        measuring = false;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamBusinessTest {
@@ -160,6 +157,7 @@ public class TeamBusinessTest {
         ((EditText) screen.findViewById(R.id.tvBookingId)).setText("BK9");
         screen.findViewById(R.id.btnSearch).performClick();
         Backend.waitUntil(() -> list.getChildCount() == 0);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.direct_layout).getVisibility());
     }
 
     @Test
@@ -168,7 +166,6 @@ public class TeamBusinessTest {
         BusinessDetailsActivity screen = open(R.id.nav_business, BusinessHeadActivity.class, R.id.cdBooking, BusinessDetailsActivity.class);
         RecyclerView list = screen.findViewById(R.id.my_recycler_view);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() == 5);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int id : new int[] {R.id.spProject, R.id.spBlock, R.id.spPlot, R.id.fromDate, R.id.toDate, R.id.tvCustomerId, R.id.tvBookingId, R.id.btnSearch}) {
             View filter = screen.findViewById(id);
             assertTrue(filter.getHeight() > 0 && filter.getGlobalVisibleRect(new Rect()));

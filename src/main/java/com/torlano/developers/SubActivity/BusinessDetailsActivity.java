@@ -547,6 +547,8 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                     // The response must be an object with a "bookingdet" array. Anything else
                     // throws into the catch below.
                     JSONArray jsonArray = new JSONObject(displayText).getJSONArray("bookingdet");
+                    // An empty array shows direct_layout, which says no record was found.
+                    direct_layout.setVisibility(jsonArray.length() == 0 ? View.VISIBLE : View.GONE);
                     if (jsonArray.length() != 0) {
                         if (jsonArray != null) {
 

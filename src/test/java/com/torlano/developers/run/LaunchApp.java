@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,9 +33,10 @@ import java.time.Duration;
  * for its web service: the manifest's launcher activity, then each screen it opens, printing the
  * activity and the text on screen. -Dsteps="a;b;..." then acts as a user: "name=text" types into
  * the view with that id, or picks the row showing text on a spinner; any other step taps the view
- * (or drawer item) showing that text.
+ * (or drawer item) showing that text. The screen is a phone's, 360 by 740 dp.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class LaunchApp {
 
     @Test
