@@ -32,7 +32,6 @@ import com.torlano.developers.databinding.ActivityEditProfileBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -310,7 +309,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected void onPostExecute(Void param) {
-            fillList(displayText, "State", "StateName", spState, stateIds, stateNames);
+            loader.dismiss();
+            Utils.fillList(getApplicationContext(), displayText, "State", "StateName", spState, stateIds, stateNames);
         }
     }
 
@@ -325,7 +325,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected void onPostExecute(Void param) {
-            fillList(displayText, "Bank", "BankName", spBank, bankIds, bankNames);
+            loader.dismiss();
+            Utils.fillList(getApplicationContext(), displayText, "Bank", "BankName", spBank, bankIds, bankNames);
         }
     }
 
@@ -340,31 +341,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected void onPostExecute(Void param) {
-            fillList(displayText, "Rank", "RankName", spRank, rankIds, rankNames);
-        }
-    }
-
-    /**
-     * Loads one list of the form into its spinner: the names are shown, the ids kept index for
-     * index.
-     */
-    private void fillList(String displayText, String key, String nameKey, SmartMaterialSpinner spinner, ArrayList<String> ids, ArrayList<String> names) {
-        loader.dismiss();
-        Log.v("gdsghjsdj", displayText);
-        if (displayText != null && displayText != "" && displayText != "connection fault" &&
-                !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
-            try {
-                JSONArray jsonArray = new JSONObject(displayText).getJSONArray(key);
-                for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject Json = jsonArray.getJSONObject(i);
-                    ids.add(Json.getString("id"));
-                    names.add(Json.getString(nameKey));
-                }
-                spinner.setItem(names);
-            } catch (Exception e) {
-                Toast.makeText(getApplicationContext(), key + " Not Available", Toast.LENGTH_LONG).show();
-                e.printStackTrace();
-            }
+            loader.dismiss();
+            Utils.fillList(getApplicationContext(), displayText, "Rank", "RankName", spRank, rankIds, rankNames);
         }
     }
 

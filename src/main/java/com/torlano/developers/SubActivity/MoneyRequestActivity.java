@@ -27,7 +27,6 @@ import com.torlano.developers.databinding.ActivityMoneyRequestBinding;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -160,22 +159,7 @@ public class MoneyRequestActivity extends AppCompatActivity implements View.OnCl
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("response", "" + displayText);
-            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
-                    !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
-                try {
-                    JSONArray jsonArray = new JSONObject(displayText).getJSONArray("Bank");
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject Json = jsonArray.getJSONObject(i);
-                        dataArrayid.add(Json.getString("id"));
-                        dataArrayName.add(Json.getString("BankName"));
-                    }
-                    binding.spBank.setItem(dataArrayName);
-                } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Bank Not Available", Toast.LENGTH_LONG).show();
-                    e.printStackTrace();
-                }
-            }
+            Utils.fillList(getApplicationContext(), displayText, "Bank", "BankName", binding.spBank, dataArrayid, dataArrayName);
         }
     }
 
