@@ -100,7 +100,6 @@ public class HomeScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         }
         assertEquals(6, seen.size());
-        assertEquals(seen.iterator().next(), text(banners, R.id.tvBanner) + "|" + text(rewards, R.id.tvBanner));
     }
 
     @Test

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 /**
  * Pages of the home screen's banner slider: each banner's text over its image. The image is
- * fetched from the banner's URL off the main thread; the placeholder stays until or unless it
- * loads.
+ * fetched from the banner's URL off the main thread and off the app's task queue, so a slow image
+ * host never holds up a screen's web-service calls; the placeholder stays until or unless it loads.
  */
 public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapterVH> {
 
@@ -58,7 +58,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
     static void loadImage(ImageView imageView, String url) {
         imageView.setTag(url);
         imageView.setImageResource(R.drawable.et_rect_blue);
-        new LoadImage(imageView, url).execute();
+        new LoadImage(imageView, url).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     static class LoadImage extends AsyncTask<String, Void, Bitmap> {

@@ -3,6 +3,7 @@ package com.torlano.developers.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -12,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -24,16 +26,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * Starts the app the way Android does, with Robolectric as the host and the backend replacement
  * for its web service: the manifest's launcher activity, then each screen it opens, printing the
- * activity and the text on screen. -Dsteps="a;b;..." then acts as a user: "name=text" types into
- * the view with that id, or picks the row showing text on a spinner; any other step taps the view
- * (or drawer item) showing that text. The screen is a phone's, 360 by 740 dp.
+ * activity and the text on screen (an empty field as its id and hint), then the dialog showing, if
+ * any. -Dsteps="a;b;..." then acts as a user: "name=text" types into the view with that id, or picks
+ * the row showing text on a spinner; any other step taps the view showing that text in the dialog,
+ * else on the screen (or its drawer item). A screen that finishes gives way to the one beneath it.
+ * The screen is a phone's, 360 by 740 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -46,14 +53,19 @@ public class LaunchApp {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, PackageManager.MATCH_ALL).get(0);
-        Activity activity = follow(start(launcher.activityInfo.name, launch));
+        Deque<Activity> screens = new ArrayDeque<>();
+        screens.push(start(launcher.activityInfo.name, launch));
+        follow(screens);
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("> " + step);
             ShadowToast.reset();
+            Activity activity = screens.peek();
+            Dialog dialog = dialog();
             String[] field = step.split("=", 2);
             if (field.length == 2 ? !enter(activity, field[0], field[1])
-                    : !tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
+                    : (dialog == null || !tap(dialog.getWindow().getDecorView(), step))
+                    && !tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
                 System.out.println("Nothing shows \"" + step + "\"");
                 break;
             }
@@ -61,22 +73,43 @@ public class LaunchApp {
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
             }
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            activity = follow(next == null ? activity : start(next.getComponent().getClassName(), next));
+            follow(screens);
         }
     }
 
-    /** Prints the screen, then each screen it opens in turn; gives the last one. */
-    private static Activity follow(Activity activity) throws Exception {
+    /**
+     * Prints the top screen, then each screen it opens in turn, or the one beneath it once it has
+     * finished; then the dialog showing, if any.
+     */
+    private static void follow(Deque<Activity> screens) throws Exception {
         while (true) {
             settle();
-            print(activity);
+            Activity activity = screens.peek();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                return activity;
+            if (next == null && activity.isFinishing() && screens.size() > 1) {
+                screens.pop();
+                continue;
             }
-            activity = start(next.getComponent().getClassName(), next);
+            print(activity);
+            if (next == null) {
+                Dialog dialog = dialog();
+                if (dialog != null) {
+                    StringBuilder text = new StringBuilder();
+                    collect(dialog.getWindow().getDecorView(), text);
+                    System.out.println("Dialog:\n" + text);
+                }
+                return;
+            }
+            if (activity.isFinishing()) {
+                screens.pop();
+            }
+            screens.push(start(next.getComponent().getClassName(), next));
         }
+    }
+
+    private static Dialog dialog() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest != null && latest.isShowing() ? latest : null;
     }
 
     private static Activity start(String name, Intent intent) throws ClassNotFoundException {
@@ -95,7 +128,9 @@ public class LaunchApp {
     /** Types text into the view with id name, or picks the row showing text on a spinner. */
     private static boolean enter(Activity activity, String name, String text) {
         View view = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
-        if (!(view instanceof AdapterView)) {
+        if (view == null) {
+            return false;
+        } else if (!(view instanceof AdapterView)) {
             ((TextView) view).setText(text);
             return true;
         }
@@ -156,6 +191,9 @@ public class LaunchApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             text.append("  ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        } else if (view instanceof EditText && view.getId() != View.NO_ID) {
+            text.append("  ").append(view.getResources().getResourceEntryName(view.getId()))
+                    .append(": ").append(((EditText) view).getHint()).append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
