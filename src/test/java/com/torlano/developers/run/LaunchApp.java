@@ -90,13 +90,11 @@ public class LaunchApp {
                 screens.pop();
                 continue;
             }
-            print(activity);
+            print("Screen: " + activity.getClass().getName(), activity.getWindow().getDecorView());
             if (next == null) {
                 Dialog dialog = dialog();
                 if (dialog != null) {
-                    StringBuilder text = new StringBuilder();
-                    collect(dialog.getWindow().getDecorView(), text);
-                    System.out.println("Dialog:\n" + text);
+                    print("Dialog:", dialog.getWindow().getDecorView());
                 }
                 return;
             }
@@ -179,10 +177,10 @@ public class LaunchApp {
         return false;
     }
 
-    private static void print(Activity activity) {
+    private static void print(String title, View root) {
         StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
-        System.out.println("Screen: " + activity.getClass().getName() + "\n" + text);
+        collect(root, text);
+        System.out.println(title + "\n" + text);
     }
 
     private static void collect(View view, StringBuilder text) {
