@@ -19,7 +19,7 @@ final class HomeOps {
         backend.operation("GetRefferalIncomeDetails", p -> referralIncome(backend, p.getOrDefault("agentid", ""), p.getOrDefault("ClosingDate", "")));
     }
 
-    /** The member, the sponsor, the team's size, the incomes and the business of self and team. */
+    /** The member, the sponsor, the team's size, the incomes, the payouts and the business of self and team. */
     private static Object dashboard(SoapBackend backend, String uid) {
         JsonObject m = backend.find("members", "uid", uid);
         String sponsor = SoapBackend.str(m, "sponsor");
@@ -59,6 +59,8 @@ final class HomeOps {
             }
         }
         reply.put("directt", directs);
+        reply.put("sumary", payouts(backend, uid, true));
+        reply.put("unpaysumary", payouts(backend, uid, false));
         reply.put("ReffrealLink", m == null ? "" : SoapBackend.str(backend.rows("config").get(0), "referralBase") + uid);
         reply.put("spnsponsorname", SoapBackend.str(backend.find("members", "uid", sponsor), "name"));
         reply.put("spnagname", SoapBackend.str(m, "name"));
@@ -77,6 +79,24 @@ final class HomeOps {
         }
         reply.put("NewsEvent", news.isEmpty() ? "0" : String.join(" | ", news));
         return reply;
+    }
+
+    /** The member's paid or unpaid incomes, summed for each income type. */
+    private static List<Map<String, String>> payouts(SoapBackend backend, String uid, boolean paid) {
+        Map<String, BigDecimal> sums = new LinkedHashMap<>();
+        for (JsonObject in : backend.rows("incomes")) {
+            if (uid.equals(SoapBackend.str(in, "uid")) && in.get("paid").getAsBoolean() == paid) {
+                sums.merge(SoapBackend.str(in, "type"), new BigDecimal(SoapBackend.str(in, "amount")), BigDecimal::add);
+            }
+        }
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map.Entry<String, BigDecimal> sum : sums.entrySet()) {
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("head", sum.getKey());
+            row.put("amount", sum.getValue().toPlainString());
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** The payments of the member's bookings of one payment type, or of every type for "". */

@@ -65,6 +65,8 @@ public class HomeScreenTest {
         assertEquals("115000.0", text(main, R.id.tvBusinessPending));
         assertEquals("755000.0", text(main, R.id.tvBusinessConfirm));
         assertEquals("870000.0", text(main, R.id.tvBusinessTotal));
+        Backend.waitUntil(() -> ((RecyclerView) main.findViewById(R.id.resUnPaidPayoutSummary)).getAdapter() != null);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.resPaidPayoutSummary)).getAdapter().getItemCount());
     }
 
     @Test
@@ -82,6 +84,8 @@ public class HomeScreenTest {
         RecyclerView directs = main.findViewById(R.id.resDirect);
         assertEquals(2, summary.getAdapter().getItemCount());
         assertEquals(2, directs.getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.resPaidPayoutSummary)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.resUnPaidPayoutSummary)).getAdapter().getItemCount());
         Backend.waitUntil(() -> texts(summary).equals(SUMMARY));
         assertEquals("870000.0", text(main, R.id.tvBusinessTotal));
     }

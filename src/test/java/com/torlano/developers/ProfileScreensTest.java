@@ -90,6 +90,7 @@ public class ProfileScreensTest {
         ViewProfileActivity view = Backend.next(edit, ViewProfileActivity.class);
         Backend.waitUntil(() -> text(view, R.id.tvCity).equals("Patna"));
         assertEquals("Uttar Pradesh", text(view, R.id.tvState));
+        assertEquals("Lucknow", text(view, R.id.tvDistric));
         assertEquals("State Bank", text(view, R.id.tvBankName));
         assertEquals("Female", text(view, R.id.tvGender));
         assertEquals("Anil Kumar", text(view, R.id.tvAssName));

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,9 +30,13 @@ import com.torlano.developers.SubActivity.MyDirectActivity;
 import com.torlano.developers.SubActivity.MyTreeActivity;
 import com.torlano.developers.SubActivity.TeamPaymentCollectionActivity;
 
+import java.time.Duration;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -93,6 +100,22 @@ public class TeamBusinessTest {
     }
 
     @Test
+    public void searchWithoutNetworkTakesTheShownRowsOffDownlineAndDirects() {
+        for (Class<? extends Activity> type : List.of(DownlineActivity.class, MyDirectActivity.class)) {
+            Activity screen = open(R.id.nav_team, TeamHeadActivity.class, type == DownlineActivity.class ? R.id.cdDownline : R.id.cdDirect, type);
+            RecyclerView list = screen.findViewById(R.id.my_recycler_view);
+            Backend.waitUntil(() -> list.getChildCount() > 0);
+            ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkInfo connected = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            screen.findViewById(R.id.btnSearch).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(0, list.getChildCount());
+            shadowOf(network).setActiveNetworkInfo(connected);
+        }
+    }
+
+    @Test
     public void myTreeLoadsTheMembersGenealogyPage() {
         MyTreeActivity screen = open(R.id.nav_team, TeamHeadActivity.class, R.id.cdTree, MyTreeActivity.class);
         assertEquals("http://tree-portal.example/Portal/GeneologyTree.aspx?MemberId=0999999TD100001&leg=L&UserId=TD100001",
@@ -118,7 +141,7 @@ public class TeamBusinessTest {
         pick(block, 0, plot, 4);
         assertEquals("A-103", plot.getAdapter().getItem(3));
         pick(plot, 0, null, 0);
-        pick(project, 1, block, 2);
+        pick(project, 1, block, 3);
         assertEquals("C", block.getAdapter().getItem(1));
         assertEquals(1, plot.getAdapter().getCount());
 
@@ -126,6 +149,12 @@ public class TeamBusinessTest {
         RecyclerView list = rows(screen, 2);
         assertEquals("C-301", text(list, 0, R.id.PlotNo));
         assertEquals("Pooja Nair", text(list, 1, R.id.name));
+
+        // Block D has no plots yet, so C's plots go and none are offered.
+        pick(block, 0, plot, 3);
+        pick(block, 1, null, 0);
+        Backend.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, plot.getAdapter().getCount());
     }
 
     /** Taps a date field and sets a date in the dialog it opens. */

@@ -115,11 +115,11 @@ public class Login extends AppCompatActivity  implements View.OnClickListener {
         @SuppressLint("LongLogTag")
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            Log.e("lgdygugyhg",displayText);
+            Log.e("lgdygugyhg","" + displayText);
 
             // A response is parsed only if it passes every one of these text checks. If any check
             // fails, the loader is closed and the user sees no message.
-            if (displayText != ""&&displayText!=null &&displayText!="connection fault" &&!displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&!displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                  try {
                      jsonObject = new JSONObject(displayText);
 
@@ -167,6 +167,7 @@ public class Login extends AppCompatActivity  implements View.OnClickListener {
 
 
                  } catch (Exception e) {
+                     Toast.makeText(Login.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                      Log.e("error",e.getMessage());
                      e.printStackTrace();
                  }

@@ -131,10 +131,10 @@ public class RegisterActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            Log.v("lsdkhlsdfh",displayText);
+            Log.v("lsdkhlsdfh","" + displayText);
 
             // If any of these checks fails, the loader is closed and nothing else is shown.
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
 
                 try {
                     JSONObject jsonObject = new JSONObject(displayText);

@@ -1,5 +1,6 @@
 package com.torlano.developers.Fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -224,8 +225,8 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         tvRewardConfirmBusiness = view.findViewById(R.id.tvRewardConfirmBusiness);
         tvTargetRewardBusiness = view.findViewById(R.id.tvTargetRewardBusiness);
 
-        // The list objects are created only here. The dashboard task clears the business-summary
-        // and direct lists before it fills them again.
+        // The list objects are created only here. The dashboard task clears each list before it
+        // fills it again.
         dashboardListModels = new ArrayList<>();
         businessSummaryListModels = new ArrayList<>();
         unpaidListModel = new ArrayList<>();
@@ -558,7 +559,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                 // too.
                 loader.dismiss();
             }
-            Log.e("lgdygugyhg", displayText);
+            Log.e("lgdygugyhg", "" + displayText);
 
             // A null or empty response, or one of the transport-error texts, is ignored. In that
             // case the screen keeps its previous values.
@@ -588,15 +589,14 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                     pref.set("rank", jsonObject.getString("Position"));
                     pref.commit();
 
-                    // An empty SponsorId shows N/A. On Android, getString returns the text "null"
-                    // for a JSON null, and the last check catches that case. tvRank is set again
-                    // below in every case.
+                    // An empty SponsorId shows N/A, and so does a JSON null, for which getString
+                    // returns the text "null". tvRank is set below in every case.
                     if (jsonObject.getString("SponsorId").equalsIgnoreCase("")) {
                         tvPostName.setText("UserId : - N/A");
                     } else if (jsonObject.getString("SponsorId") != null && !jsonObject.getString("SponsorId").isEmpty() && !jsonObject.getString("SponsorId").equalsIgnoreCase("null")) {
                         tvPostName.setText("UserId : - " + jsonObject.getString("SponsorId"));
                     } else {
-                        tvRank.setText("Rank : Not Available");
+                        tvPostName.setText("UserId : - N/A");
                     }
 
                     if (jsonObject.getString("spnagname").equalsIgnoreCase("")) {
@@ -814,10 +814,13 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                         llDirectOuter.setVisibility(View.GONE);
                     }
 
+                    jsonArraySumary = jsonObject.getJSONArray("sumary");
+                    jsonArrayUnPaySumary = jsonObject.getJSONArray("unpaysumary");
                     if (jsonArraySumary.length() != 0) {
                         llPaidOuter.setVisibility(View.GONE);
                         Log.v("jkdgsahv", "" + jsonArraySumary.length());
 
+                        dashboardListModels.clear();
                         for (int i = 0; i < jsonArraySumary.length(); i++) {
                             JSONObject jsonObject = jsonArraySumary.getJSONObject(i);
 
@@ -838,6 +841,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                         llUnpaidOuter.setVisibility(View.GONE);
                         Log.v("fdjfjhsafdsa", "" + jsonArrayUnPaySumary.length());
 
+                        unpaidListModel.clear();
                         for (int j = 0; j < jsonArrayUnPaySumary.length(); j++)
 
                         {
@@ -888,7 +892,9 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
 
             // doInBackground runs off the main thread, so showing the loader has to be posted to
             // the UI thread.
-            getActivity().runOnUiThread(new Runnable() {
+            // The fragment may have left its activity by the time this runs.
+            Activity activity = getActivity();
+            if (activity != null) activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     loader.show();
@@ -909,7 +915,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                 loader.dismiss();
             }
 
-            Log.v("ahsdljkdjkjh", displayText);
+            Log.v("ahsdljkdjkjh", "" + displayText);
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 // The table and dataArray are cleared before parsing, so they hold only this

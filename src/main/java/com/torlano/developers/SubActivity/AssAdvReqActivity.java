@@ -120,7 +120,7 @@ public class AssAdvReqActivity extends AppCompatActivity implements View.OnClick
         @Override
         protected void onPostExecute(Void aVoid) {
             loader.dismiss();
-            Log.v("jgsdhjgdsfhjg",displayText);
+            Log.v("jgsdhjgdsfhjg","" + displayText);
             // These values mean the call did not reach the server or was cut off. In that case
             // only the loader is dismissed and no message is shown.
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)"))

@@ -314,7 +314,7 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             loader.dismiss();
-            Log.v("hsadkhsahk",displayText);
+            Log.v("hsadkhsahk","" + displayText);
             // These are the same failure values as on the request screen. On any of them the list
             // and both views are left as they were.
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)"))

@@ -169,6 +169,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                 // The block and plot chosen under the project before are no longer filters.
                 Blockid = "";
                 PlotId = "";
+                spBlock.setItem(new ArrayList<>());
                 spPlot.setItem(new ArrayList<>());
                 Log.v("dgsagd", projectid);
                 if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
@@ -195,6 +196,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Blockid = dataArrayBlockId.get(spBlock.getSelectedItemPosition());
                 PlotId = "";
+                spPlot.setItem(new ArrayList<>());
                 Log.v("shdkljhd", Blockid);
                 if ((Utils.isNetworkConnectedMainThred(getApplicationContext()))) {
                     loader.show();
@@ -535,9 +537,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         protected void onPostExecute(Void result) {
             // onPostExecute runs on the UI thread, so the loader can be dismissed directly.
             loader.dismiss();
-            Log.v("jgsadjkgk", displayText);
+            Log.v("jgsadjkgk", "" + displayText);
 
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 // Earlier results are dropped before parsing, so a response with an empty
                 // "bookingdet" array shows no rows.
@@ -575,9 +577,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                     }
 
                 } catch (Exception e) {
-                    // A parse failure is only logged here. Unlike the spinner fetches, no toast is
-                    // shown.
+                    // A parse failure shows its message, as the spinner fetches do.
                     loader.dismiss();
+                    Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
 
@@ -694,9 +696,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             // therefore leaves both lists empty, while the spinner keeps its previous items.
             dataArrayProjectId = new ArrayList<>();
             dataArrayProject = new ArrayList<>();
-            Log.v("kdgjhjdfjgf", displayText);
+            Log.v("kdgjhjdfjgf", "" + displayText);
 
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
 
                 try {
@@ -772,9 +774,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             // Replaces the block id and name lists, even when this response then fails to parse.
             dataArrayBlockId = new ArrayList<>();
             dataArrayProject = new ArrayList<>();
-            Log.v("jksdggkdfgk", displayText);
+            Log.v("jksdggkdfgk", "" + displayText);
 
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
 
                 try {
@@ -846,9 +848,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             // checked.
             dataArrayPlotId = new ArrayList<>();
             dataArrayProject = new ArrayList<>();
-            Log.v("gfdjkgjsdfgk", displayText);
+            Log.v("gfdjkgjsdfgk", "" + displayText);
 
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
 
                 try {
@@ -874,6 +876,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                     }
                 } catch (Exception e) {
                     loader.dismiss();
+                    Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
 

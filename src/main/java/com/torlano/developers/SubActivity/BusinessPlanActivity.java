@@ -94,7 +94,7 @@ public class BusinessPlanActivity extends AppCompatActivity {
 
             loader.show();
             loader.setCancelable(false);
-            loader.setCanceledOnTouchOutside(true);
+            loader.setCanceledOnTouchOutside(false);
 
 
             // The task shows the loader again from doInBackground and dismisses it in
@@ -370,10 +370,10 @@ public class BusinessPlanActivity extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             loader.dismiss();
 
-            Log.v("kjhfdhj", displayText);
+            Log.v("kjhfdhj", "" + displayText);
             // Replies that fail these connection checks are not parsed. The list and the
             // placeholder then keep their current state, and no message is shown.
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
 
                 // Cleared first so a repeated run replaces the entries instead of appending to
@@ -423,6 +423,7 @@ public class BusinessPlanActivity extends AppCompatActivity {
                 } catch (Exception e) {
                     // Entries added before the error stay in dataArray and remain visible.
                     loader.dismiss();
+                    Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
 
                     e.printStackTrace();
                 }

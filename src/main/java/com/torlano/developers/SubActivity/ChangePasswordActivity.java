@@ -117,9 +117,9 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         protected void onPostExecute(Void aVoid) {
             loader.dismiss();
 
-            Log.v("gadksgkgd",displayText);
+            Log.v("gadksgkgd","" + displayText);
             // Replies that fail these connection checks produce no message at all.
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 try {
                     JSONObject object = new JSONObject(displayText);

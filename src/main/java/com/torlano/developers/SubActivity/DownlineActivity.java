@@ -296,6 +296,7 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
                 // Clear the old rows before the new fetch so that results replace them.
                 tableLayout.removeAllViews();
                 dataArray.clear();
+                adapter.notifyDataSetChanged();
                 if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
                     loader.show();
                     loader.setCancelable(false);
@@ -368,7 +369,7 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
             // Dismiss before parsing so the loader goes away even when parsing fails.
             loader.dismiss();
 
-            Log.v("khdkjhsdk", displayText);
+            Log.v("khdkjhsdk", "" + displayText);
 
             // A null, empty or "connection fault" reply, or one containing the connection-reset
             // text, is ignored: the list, the empty-state view and the loader state stay as they

@@ -253,8 +253,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("sdfkjfhkjhh", displayText);
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            Log.v("sdfkjfhkjhh", "" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 try {
                     JSONObject jsonObject = new JSONObject(displayText);
@@ -368,8 +368,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("jskjkssg", displayText);
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            Log.v("jskjkssg", "" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 try {
                     JSONObject jsonObject = new JSONObject(displayText);

@@ -383,8 +383,8 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
             // The loader is dismissed before any parsing, so it closes on every path, including
             // ignored responses and exceptions.
             loader.dismiss();
-            Log.v("jsdfkjgdfg", displayText);
-            if (displayText != "" && displayText != null && displayText != "connection fault") {
+            Log.v("jsdfkjgdfg", "" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault")) {
                 // A reset connection leaves the current list and layout visibility exactly as they
                 // were.
                 if (!displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {

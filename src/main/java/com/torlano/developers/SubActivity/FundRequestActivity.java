@@ -133,8 +133,8 @@ private TableLayout tableLayout;
 
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            Log.v("jhasghjgjhasdg",displayText);
-            if (displayText != null && displayText != "" && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            Log.v("jhasghjgjhasdg","" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 // Clearing both the views and the list before parsing keeps a repeated load from
                 // stacking a second header or duplicate rows.
@@ -166,6 +166,7 @@ private TableLayout tableLayout;
                     }
                 } catch (Exception ex) {
                     loader.dismiss();
+                    Toast.makeText(getApplicationContext(), "" + ex.getMessage(), Toast.LENGTH_LONG).show();
                     ex.printStackTrace();
                 }
 

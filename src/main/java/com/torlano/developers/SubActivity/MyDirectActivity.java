@@ -294,6 +294,7 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
             case R.id.btnSearch:
                 flag = "Dtl3";
                 dataArray.clear();
+                adapter.notifyDataSetChanged();
                 if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
                     loader.show();
                     loader.setCancelable(false);
@@ -333,8 +334,8 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
         @Override
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            Log.v("jkfdgfdk", displayText);
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            Log.v("jkfdgfdk", "" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 dataArray.clear();
                 try {
@@ -364,6 +365,7 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
                     loader.dismiss();
                     direct_layout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
             }

@@ -64,7 +64,7 @@ public class SendEnquiryActivity extends AppCompatActivity implements View.OnCli
                 if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
                     loader.show();
                     loader.setCancelable(false);
-                    loader.setCanceledOnTouchOutside(true);
+                    loader.setCanceledOnTouchOutside(false);
 
                     new GetEnquiryAdd().execute();
 
@@ -100,8 +100,8 @@ public class SendEnquiryActivity extends AppCompatActivity implements View.OnCli
         @Override
         protected void onPostExecute(Void result) {
             loader.dismiss();
-            Log.v("gadksgkgd", displayText);
-            if (displayText != "" && displayText != null && displayText != "connection fault" && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
+            Log.v("gadksgkgd", "" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 try {
                     JSONObject jsonObject = new JSONObject(displayText);

@@ -402,9 +402,9 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             // The loader is dismissed before any check on the response, so it hides on error, on
             // an empty reply and on a parse failure alike.
             loader.dismiss();
-            Log.v("dsfjkldsfhf", displayText);
+            Log.v("dsfjkldsfhf", "" + displayText);
 
-            if (!displayText.equals("")) {
+            if (!"".equals(displayText)) {
                 if (displayText != null) {
                     // A "connection fault" reply or a connection-reset message is treated as no
                     // data, so the screen keeps whatever it showed before.
@@ -475,6 +475,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             loader.dismiss();
+                            Toast.makeText(getApplicationContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                         }
                     }

@@ -202,10 +202,10 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("dsajhgsdajhg", displayText);
+            Log.v("dsajhgsdajhg", "" + displayText);
             // Null replies and replies carrying the connection-reset text are dropped without any
             // message.
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 try {
@@ -259,9 +259,9 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("gdsghjsdj", displayText);
+            Log.v("gdsghjsdj", "" + displayText);
 
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 Log.d("response", "" + displayText);
                 try {
@@ -329,8 +329,8 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
         @Override
         protected void onPostExecute(Void param) {
 
-            Log.v("sdfkjfhkjhh", displayText);
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            Log.v("sdfkjfhkjhh", "" + displayText);
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 try {
                     JSONObject jsonObject = new JSONObject(displayText);
@@ -390,9 +390,9 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("jskjkssg", displayText);
+            Log.v("jskjkssg", "" + displayText);
 
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
 
                 try {

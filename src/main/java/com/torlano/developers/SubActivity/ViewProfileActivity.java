@@ -139,10 +139,10 @@ public class ViewProfileActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void param) {
             loader.dismiss();
-            Log.v("sdfkjfhkjhh", displayText);
+            Log.v("sdfkjfhkjhh", "" + displayText);
             // Null replies and connection-reset replies are dropped with no message; the loader is
             // already dismissed by then.
-            if (displayText != null && displayText != "" && displayText != "connection fault" &&
+            if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") &&
                     !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                 try {
                     JSONObject jsonObject = new JSONObject(displayText);
@@ -183,6 +183,7 @@ public class ViewProfileActivity extends AppCompatActivity {
                         tvAadharNumber.setText("" + jsonObject.getString("AadhaarNo"));
                         tvAddress.setText("" + jsonObject.getString("address"));
                         tvState.setText("" + jsonObject.getString("state"));
+                        tvDistric.setText("" + jsonObject.getString("district"));
                         tvCity.setText("" + jsonObject.getString("city"));
                         tvMobile.setText("" + jsonObject.getString("mobile"));
                         tvNName.setText("" + jsonObject.getString("NomineeName"));

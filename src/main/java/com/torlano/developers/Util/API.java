@@ -2,9 +2,9 @@ package com.torlano.developers.Util;
 
 public class API {
 
-    public static final String LogIn = "http://media-api.example/Service/LogIn";
-    public static final String Registration = "http://media-api.example/Service/Registration";
-    public static final String SendOTP = "http://media-api.example/Service/SendOTP";
+    public static final String LogIn = "https://media-api.example/Service/LogIn";
+    public static final String Registration = "https://media-api.example/Service/Registration";
+    public static final String SendOTP = "https://media-api.example/Service/SendOTP";
     public static final String BannerList = "http://media-api.example/Service/BannerList";
     public static final String BannerListsubscription = "http://media-api.example/Service/BannerListsubscription";
     public static final String DashboardMovie = "http://media-api.example/Service/DashboardMovie";
