@@ -51,10 +51,10 @@ public class AssAdvReqActivity extends AppCompatActivity implements View.OnClick
         });
         txt_title.setText("Associate Advance Request");
         pref=new Preferences(getApplicationContext());
-        tvAssId=(TextView) findViewById(R.id.tvAssId);
+        tvAssId=findViewById(R.id.tvAssId);
         tvAssId.setText(pref.get("uid"));
-        tvAmt=(EditText) findViewById(R.id.tvAmt);
-        llBtnSubmit=(Button) findViewById(R.id.llBtnSubmit);
+        tvAmt=findViewById(R.id.tvAmt);
+        llBtnSubmit=findViewById(R.id.llBtnSubmit);
         llBtnSubmit.setOnClickListener(this);
         loader = new CustomLoader(AssAdvReqActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 

@@ -62,7 +62,7 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
             }
         });
         txt_title.setText("Associate Advance Amount Detail");
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
+        tableLayout = findViewById(R.id.tableLayout);
         dataArray = new ArrayList<>();
         pref=new Preferences(getApplicationContext());
         loader = new CustomLoader(AssociateAdvAmtDtlActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -78,8 +78,8 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         } else {
             Toast.makeText(AssociateAdvAmtDtlActivity.this, "No internet access", Toast.LENGTH_SHORT).show();
         }
-        direct_layout= (LinearLayout) findViewById(R.id.direct_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        direct_layout= findViewById(R.id.direct_layout);
+        recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -272,12 +272,12 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
              */
             ViewHolder(View itemView) {
                 super(itemView);
-                Associate_Id = (TextView) itemView.findViewById(R.id.Associate_Id);
-                name = (TextView) itemView.findViewById(R.id.name);
-                AssociateName = (TextView) itemView.findViewById(R.id.AssociateName);
-                AdvanceAmount = (TextView) itemView.findViewById(R.id.AdvanceAmount);
-                AdvanceDate = (TextView) itemView.findViewById(R.id.AdvanceDate);
-                Status = (TextView) itemView.findViewById(R.id.Status);
+                Associate_Id = itemView.findViewById(R.id.Associate_Id);
+                name = itemView.findViewById(R.id.name);
+                AssociateName = itemView.findViewById(R.id.AssociateName);
+                AdvanceAmount = itemView.findViewById(R.id.AdvanceAmount);
+                AdvanceDate = itemView.findViewById(R.id.AdvanceDate);
+                Status = itemView.findViewById(R.id.Status);
             }
         }
     }

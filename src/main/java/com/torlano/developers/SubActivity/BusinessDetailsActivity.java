@@ -90,23 +90,23 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         });
         toolbarTitle.setText("Business Details");
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
+        tableLayout = findViewById(R.id.tableLayout);
         pref = new Preferences(getApplicationContext());
         loader = new CustomLoader(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        spProject = (SmartMaterialSpinner) findViewById(R.id.spProject);
-        spBlock = (SmartMaterialSpinner) findViewById(R.id.spBlock);
-        spPlot = (SmartMaterialSpinner) findViewById(R.id.spPlot);
-        btnSearch = (Button) findViewById(R.id.btnSearch);
+        spProject = findViewById(R.id.spProject);
+        spBlock = findViewById(R.id.spBlock);
+        spPlot = findViewById(R.id.spPlot);
+        btnSearch = findViewById(R.id.btnSearch);
         btnSearch.setOnClickListener(this);
-        tvCustomerId = (TextView) findViewById(R.id.tvCustomerId);
-        tvBookingId = (TextView) findViewById(R.id.tvBookingId);
+        tvCustomerId = findViewById(R.id.tvCustomerId);
+        tvBookingId = findViewById(R.id.tvBookingId);
 
-        fromDate = (EditText) findViewById(R.id.fromDate);
+        fromDate = findViewById(R.id.fromDate);
         myCalendar = Calendar.getInstance();
 
-        toDate = (EditText) findViewById(R.id.toDate);
-        direct_layout = (LinearLayout) findViewById(R.id.direct_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        toDate = findViewById(R.id.toDate);
+        direct_layout = findViewById(R.id.direct_layout);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // Row views do not change the RecyclerView's own size, so it can skip re-measuring itself
         // when items change.
         recyclerView.setHasFixedSize(true);
@@ -624,15 +624,15 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             ViewHolder(View itemView)   {
                 super(itemView);
 
-                ProjectName = (TextView)itemView.findViewById(R.id.ProjectName);
-                name = (TextView)itemView.findViewById(R.id.name);
-                PlotNo=(TextView)itemView.findViewById(R.id.PlotNo);
-                PlanType=(TextView)itemView.findViewById(R.id.PlanType);
-                PaymentType=(TextView)itemView.findViewById(R.id.PaymentType);
-                PayableAmount=(TextView)itemView.findViewById(R.id.PayableAmount);
-                PaidAmount=(TextView)itemView.findViewById(R.id.PaidAmount);
-                PayDate=(TextView)itemView.findViewById(R.id.PayDate);
-                PayMode=(TextView)itemView.findViewById(R.id.PayMode);
+                ProjectName = itemView.findViewById(R.id.ProjectName);
+                name = itemView.findViewById(R.id.name);
+                PlotNo=itemView.findViewById(R.id.PlotNo);
+                PlanType=itemView.findViewById(R.id.PlanType);
+                PaymentType=itemView.findViewById(R.id.PaymentType);
+                PayableAmount=itemView.findViewById(R.id.PayableAmount);
+                PaidAmount=itemView.findViewById(R.id.PaidAmount);
+                PayDate=itemView.findViewById(R.id.PayDate);
+                PayMode=itemView.findViewById(R.id.PayMode);
 
             }
 

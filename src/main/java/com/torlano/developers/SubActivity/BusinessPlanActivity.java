@@ -58,8 +58,8 @@ public class BusinessPlanActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
         View view = getSupportActionBar().getCustomView();
-        TextView txt = (TextView) view.findViewById(R.id.toolbar_title);
-        ImageView Back = (ImageView) view.findViewById(R.id.BackBtn);
+        TextView txt = view.findViewById(R.id.toolbar_title);
+        ImageView Back = view.findViewById(R.id.BackBtn);
         Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,14 +70,14 @@ public class BusinessPlanActivity extends AppCompatActivity {
             }
         });
         txt.setText("Team Business Report");
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
+        tableLayout = findViewById(R.id.tableLayout);
 
 
         dataArray = new ArrayList<TeamBusinessReportModel>();
         pref = new Preferences(getApplicationContext());
         loader = new CustomLoader(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        direct_layout =(LinearLayout)findViewById(R.id.direct_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        direct_layout =findViewById(R.id.direct_layout);
+        recyclerView = findViewById(R.id.my_recycler_view);
 
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(BusinessPlanActivity.this);
@@ -326,13 +326,13 @@ public class BusinessPlanActivity extends AppCompatActivity {
              */
             ViewHolder(View itemView) {
                 super(itemView);
-                BookingId = (TextView) itemView.findViewById(R.id.booking_id);
-                name = (TextView) itemView.findViewById(R.id.name);
-                AgentName = (TextView) itemView.findViewById(R.id.AgentName);
-                ProjectName = (TextView) itemView.findViewById(R.id.ProjectName);
-                PlotNo = (TextView) itemView.findViewById(R.id.PlotNo);
-                Amount = (TextView) itemView.findViewById(R.id.Amount);
-                Date = (TextView) itemView.findViewById(R.id.Date);
+                BookingId = itemView.findViewById(R.id.booking_id);
+                name = itemView.findViewById(R.id.name);
+                AgentName = itemView.findViewById(R.id.AgentName);
+                ProjectName = itemView.findViewById(R.id.ProjectName);
+                PlotNo = itemView.findViewById(R.id.PlotNo);
+                Amount = itemView.findViewById(R.id.Amount);
+                Date = itemView.findViewById(R.id.Date);
 
             }
         }

@@ -40,8 +40,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
         View view =getSupportActionBar().getCustomView();
-        TextView txt=(TextView)view.findViewById(R.id.toolbar_title);
-        ImageView Back=(ImageView)view.findViewById(R.id.BackBtn);
+        TextView txt=view.findViewById(R.id.toolbar_title);
+        ImageView Back=view.findViewById(R.id.BackBtn);
         Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,10 +52,10 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         txt.setText("Change Password");
 
         pref = new Preferences(getApplicationContext());
-        etOldPass = (EditText) findViewById(R.id.etOldPass);
-        etNewPassword = (EditText) findViewById(R.id.etNewPassword);
-        etNewConfirm = (EditText) findViewById(R.id.etNewConfirm);
-        llBtnSubmit = (Button) findViewById(R.id.llBtnSubmit);
+        etOldPass = findViewById(R.id.etOldPass);
+        etNewPassword = findViewById(R.id.etNewPassword);
+        etNewConfirm = findViewById(R.id.etNewConfirm);
+        llBtnSubmit = findViewById(R.id.llBtnSubmit);
         llBtnSubmit.setOnClickListener(this);
         loader = new CustomLoader(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
     }

@@ -88,10 +88,10 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
 
         dataArray = new ArrayList<>();
         pref = new Preferences(getApplicationContext());
-        btnSearch = (Button) findViewById(R.id.btnSearch);
+        btnSearch = findViewById(R.id.btnSearch);
         btnSearch.setOnClickListener(this);
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
+        tableLayout = findViewById(R.id.tableLayout);
         loader = new CustomLoader(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         myCalendar = Calendar.getInstance();
         fromDate = findViewById(R.id.fromDate);
@@ -122,7 +122,7 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
 
         direct_layout = findViewById(R.id.direct_layout);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(DownlineActivity.this));
 

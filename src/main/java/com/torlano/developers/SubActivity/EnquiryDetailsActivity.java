@@ -88,11 +88,11 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
         textView.setText("Enquiries Details");
         dataArray = new ArrayList<>();
         pref = new Preferences(getApplicationContext());
-        btnSearch = (Button) findViewById(R.id.btnSearch);
+        btnSearch = findViewById(R.id.btnSearch);
         btnSearch.setOnClickListener(this);
-        spLeftRight = (SmartMaterialSpinner) findViewById(R.id.spLeftRight);
+        spLeftRight = findViewById(R.id.spLeftRight);
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
+        tableLayout = findViewById(R.id.tableLayout);
         loader = new CustomLoader(EnquiryDetailsActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         setStatusData();
         myCalendar = Calendar.getInstance();
@@ -105,9 +105,9 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
         date1 = displayCalendar.displayDateDialog(toDate);
         toDate.setOnClickListener(this);
 
-        direct_layout=(LinearLayout)findViewById(R.id.direct_layout);
+        direct_layout=findViewById(R.id.direct_layout);
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // The RecyclerView's own size does not depend on how many items the adapter holds.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -331,10 +331,10 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
 
             ViewHolder(View itemView) {
                 super(itemView);
-                Description = (TextView) itemView.findViewById(R.id.Description);
-                name = (TextView) itemView.findViewById(R.id.name);
-                Status = (TextView) itemView.findViewById(R.id.Status);
-                Date = (TextView) itemView.findViewById(R.id.Date);
+                Description = itemView.findViewById(R.id.Description);
+                name = itemView.findViewById(R.id.name);
+                Status = itemView.findViewById(R.id.Status);
+                Date = itemView.findViewById(R.id.Date);
 
             }
         }

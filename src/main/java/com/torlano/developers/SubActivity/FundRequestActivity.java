@@ -61,9 +61,9 @@ private TableLayout tableLayout;
         });
         textView.setText("Fund Request");
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
-        TCCheckBox = (CheckBox) findViewById(R.id.TCCheckBox);
+        tableLayout = findViewById(R.id.tableLayout);
+        btnSubmit = findViewById(R.id.btnSubmit);
+        TCCheckBox = findViewById(R.id.TCCheckBox);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

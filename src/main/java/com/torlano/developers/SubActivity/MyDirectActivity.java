@@ -84,7 +84,7 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
         btnSearch = findViewById(R.id.btnSearch);
         btnSearch.setOnClickListener(this);
 
-        tableLayout = (TableLayout) findViewById(R.id.tableLayout);
+        tableLayout = findViewById(R.id.tableLayout);
         loader = new CustomLoader(MyDirectActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
         myCalendar = Calendar.getInstance();
@@ -108,8 +108,8 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
             Toast.makeText(MyDirectActivity.this, "No internet access", Toast.LENGTH_SHORT).show();
         }
 
-        direct_layout = (LinearLayout) findViewById(R.id.direct_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        direct_layout = findViewById(R.id.direct_layout);
+        recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -118,7 +118,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void FunctionPackage() {
-        spPackage = (SmartMaterialSpinner) findViewById(R.id.spPackage);
+        spPackage = findViewById(R.id.spPackage);
         spPackage.setHint("Select Package Type");
         if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
             loader.show();

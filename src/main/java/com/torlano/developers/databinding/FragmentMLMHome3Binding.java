@@ -402,7 +402,7 @@ public final class FragmentMLMHome3Binding implements ViewBinding {
       // Each result is cast to the expected widget type. findViewById searches rootView and all
       // its descendants. A view of a different class carrying this id fails with
       // ClassCastException here rather than breaking out of the block.
-      LinearLayout btnGoLL = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnGoLL = rootView.findViewById(id);
       if (btnGoLL == null) {
         break missingId;
       }
@@ -410,400 +410,400 @@ public final class FragmentMLMHome3Binding implements ViewBinding {
       // Identifiers in the layout use underscores where the fields use camel case, so card_news
       // backs cardNews. Search the layout by the R.id name, not by the field name.
       id = R.id.card_news;
-      CardView cardNews = (CardView) rootView.findViewById(id);
+      CardView cardNews = rootView.findViewById(id);
       if (cardNews == null) {
         break missingId;
       }
 
       id = R.id.card_refer;
-      CardView cardRefer = (CardView) rootView.findViewById(id);
+      CardView cardRefer = rootView.findViewById(id);
       if (cardRefer == null) {
         break missingId;
       }
 
       id = R.id.card_summary;
-      CardView cardSummary = (CardView) rootView.findViewById(id);
+      CardView cardSummary = rootView.findViewById(id);
       if (cardSummary == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) rootView.findViewById(id);
+      CardView cardView2 = rootView.findViewById(id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) rootView.findViewById(id);
+      CardView cardView3 = rootView.findViewById(id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.cardView4;
-      CardView cardView4 = (CardView) rootView.findViewById(id);
+      CardView cardView4 = rootView.findViewById(id);
       if (cardView4 == null) {
         break missingId;
       }
 
       id = R.id.etReferal;
-      EditText etReferal = (EditText) rootView.findViewById(id);
+      EditText etReferal = rootView.findViewById(id);
       if (etReferal == null) {
         break missingId;
       }
 
       id = R.id.horizontalscroll;
-      HorizontalScrollView horizontalscroll = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView horizontalscroll = rootView.findViewById(id);
       if (horizontalscroll == null) {
         break missingId;
       }
 
       id = R.id.imageSlider;
-      SliderView imageSlider = (SliderView) rootView.findViewById(id);
+      SliderView imageSlider = rootView.findViewById(id);
       if (imageSlider == null) {
         break missingId;
       }
 
       // The identifier is imageSlider_reward while the field is imageSliderReward.
       id = R.id.imageSlider_reward;
-      SliderView imageSliderReward = (SliderView) rootView.findViewById(id);
+      SliderView imageSliderReward = rootView.findViewById(id);
       if (imageSliderReward == null) {
         break missingId;
       }
 
       id = R.id.ivVCategory;
-      ImageView ivVCategory = (ImageView) rootView.findViewById(id);
+      ImageView ivVCategory = rootView.findViewById(id);
       if (ivVCategory == null) {
         break missingId;
       }
 
       id = R.id.llBookingOuter;
-      LinearLayout llBookingOuter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBookingOuter = rootView.findViewById(id);
       if (llBookingOuter == null) {
         break missingId;
       }
 
       id = R.id.llBusinessSummary;
-      LinearLayout llBusinessSummary = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBusinessSummary = rootView.findViewById(id);
       if (llBusinessSummary == null) {
         break missingId;
       }
 
       id = R.id.llDirectOuter;
-      LinearLayout llDirectOuter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDirectOuter = rootView.findViewById(id);
       if (llDirectOuter == null) {
         break missingId;
       }
 
       id = R.id.llEmiPayment;
-      LinearLayout llEmiPayment = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmiPayment = rootView.findViewById(id);
       if (llEmiPayment == null) {
         break missingId;
       }
 
       id = R.id.llFullPaymentOuter;
-      LinearLayout llFullPaymentOuter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFullPaymentOuter = rootView.findViewById(id);
       if (llFullPaymentOuter == null) {
         break missingId;
       }
 
       id = R.id.llPaidOuter;
-      LinearLayout llPaidOuter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPaidOuter = rootView.findViewById(id);
       if (llPaidOuter == null) {
         break missingId;
       }
 
       id = R.id.llRewardBusiness;
-      LinearLayout llRewardBusiness = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRewardBusiness = rootView.findViewById(id);
       if (llRewardBusiness == null) {
         break missingId;
       }
 
       id = R.id.llUnpaidOuter;
-      LinearLayout llUnpaidOuter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUnpaidOuter = rootView.findViewById(id);
       if (llUnpaidOuter == null) {
         break missingId;
       }
 
       id = R.id.llouter;
-      LinearLayout llouter = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llouter = rootView.findViewById(id);
       if (llouter == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView2;
-      LottieAnimationView lottieAnimationView2 = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieAnimationView2 = rootView.findViewById(id);
       if (lottieAnimationView2 == null) {
         break missingId;
       }
 
       id = R.id.myCardView;
-      CardView myCardView = (CardView) rootView.findViewById(id);
+      CardView myCardView = rootView.findViewById(id);
       if (myCardView == null) {
         break missingId;
       }
 
       id = R.id.news;
-      WebView news = (WebView) rootView.findViewById(id);
+      WebView news = rootView.findViewById(id);
       if (news == null) {
         break missingId;
       }
 
       id = R.id.resBusinessSummary;
-      RecyclerView resBusinessSummary = (RecyclerView) rootView.findViewById(id);
+      RecyclerView resBusinessSummary = rootView.findViewById(id);
       if (resBusinessSummary == null) {
         break missingId;
       }
 
       id = R.id.resDirect;
-      RecyclerView resDirect = (RecyclerView) rootView.findViewById(id);
+      RecyclerView resDirect = rootView.findViewById(id);
       if (resDirect == null) {
         break missingId;
       }
 
       id = R.id.resPaidPayoutSummary;
-      RecyclerView resPaidPayoutSummary = (RecyclerView) rootView.findViewById(id);
+      RecyclerView resPaidPayoutSummary = rootView.findViewById(id);
       if (resPaidPayoutSummary == null) {
         break missingId;
       }
 
       id = R.id.resUnPaidPayoutSummary;
-      RecyclerView resUnPaidPayoutSummary = (RecyclerView) rootView.findViewById(id);
+      RecyclerView resUnPaidPayoutSummary = rootView.findViewById(id);
       if (resUnPaidPayoutSummary == null) {
         break missingId;
       }
 
       id = R.id.rvShare;
-      RelativeLayout rvShare = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rvShare = rootView.findViewById(id);
       if (rvShare == null) {
         break missingId;
       }
 
       id = R.id.tableLayout;
-      TableLayout tableLayout = (TableLayout) rootView.findViewById(id);
+      TableLayout tableLayout = rootView.findViewById(id);
       if (tableLayout == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = (TextView) rootView.findViewById(id);
+      TextView tvAll = rootView.findViewById(id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvBookConfirmed;
-      TextView tvBookConfirmed = (TextView) rootView.findViewById(id);
+      TextView tvBookConfirmed = rootView.findViewById(id);
       if (tvBookConfirmed == null) {
         break missingId;
       }
 
       id = R.id.tvBookPending;
-      TextView tvBookPending = (TextView) rootView.findViewById(id);
+      TextView tvBookPending = rootView.findViewById(id);
       if (tvBookPending == null) {
         break missingId;
       }
 
       id = R.id.tvBookTotal;
-      TextView tvBookTotal = (TextView) rootView.findViewById(id);
+      TextView tvBookTotal = rootView.findViewById(id);
       if (tvBookTotal == null) {
         break missingId;
       }
 
       id = R.id.tvBooking;
-      TextView tvBooking = (TextView) rootView.findViewById(id);
+      TextView tvBooking = rootView.findViewById(id);
       if (tvBooking == null) {
         break missingId;
       }
 
       id = R.id.tvBusinessConfirm;
-      TextView tvBusinessConfirm = (TextView) rootView.findViewById(id);
+      TextView tvBusinessConfirm = rootView.findViewById(id);
       if (tvBusinessConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvBusinessPending;
-      TextView tvBusinessPending = (TextView) rootView.findViewById(id);
+      TextView tvBusinessPending = rootView.findViewById(id);
       if (tvBusinessPending == null) {
         break missingId;
       }
 
       id = R.id.tvBusinessTotal;
-      TextView tvBusinessTotal = (TextView) rootView.findViewById(id);
+      TextView tvBusinessTotal = rootView.findViewById(id);
       if (tvBusinessTotal == null) {
         break missingId;
       }
 
       id = R.id.tvCompanyName;
-      TextView tvCompanyName = (TextView) rootView.findViewById(id);
+      TextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvEmi;
-      TextView tvEmi = (TextView) rootView.findViewById(id);
+      TextView tvEmi = rootView.findViewById(id);
       if (tvEmi == null) {
         break missingId;
       }
 
       id = R.id.tvEmiConfirm;
-      TextView tvEmiConfirm = (TextView) rootView.findViewById(id);
+      TextView tvEmiConfirm = rootView.findViewById(id);
       if (tvEmiConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvEmiPending;
-      TextView tvEmiPending = (TextView) rootView.findViewById(id);
+      TextView tvEmiPending = rootView.findViewById(id);
       if (tvEmiPending == null) {
         break missingId;
       }
 
       id = R.id.tvEmiTotal;
-      TextView tvEmiTotal = (TextView) rootView.findViewById(id);
+      TextView tvEmiTotal = rootView.findViewById(id);
       if (tvEmiTotal == null) {
         break missingId;
       }
 
       id = R.id.tvFull;
-      TextView tvFull = (TextView) rootView.findViewById(id);
+      TextView tvFull = rootView.findViewById(id);
       if (tvFull == null) {
         break missingId;
       }
 
       id = R.id.tvFullConfirm;
-      TextView tvFullConfirm = (TextView) rootView.findViewById(id);
+      TextView tvFullConfirm = rootView.findViewById(id);
       if (tvFullConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvFullPending;
-      TextView tvFullPending = (TextView) rootView.findViewById(id);
+      TextView tvFullPending = rootView.findViewById(id);
       if (tvFullPending == null) {
         break missingId;
       }
 
       id = R.id.tvFullTotal;
-      TextView tvFullTotal = (TextView) rootView.findViewById(id);
+      TextView tvFullTotal = rootView.findViewById(id);
       if (tvFullTotal == null) {
         break missingId;
       }
 
       id = R.id.tvJoinDate;
-      TextView tvJoinDate = (TextView) rootView.findViewById(id);
+      TextView tvJoinDate = rootView.findViewById(id);
       if (tvJoinDate == null) {
         break missingId;
       }
 
       id = R.id.tvMonthlyIncome;
-      TextView tvMonthlyIncome = (TextView) rootView.findViewById(id);
+      TextView tvMonthlyIncome = rootView.findViewById(id);
       if (tvMonthlyIncome == null) {
         break missingId;
       }
 
       // tv_news and tv_news_event back tvNews and tvNewsEvent.
       id = R.id.tv_news;
-      TextView tvNews = (TextView) rootView.findViewById(id);
+      TextView tvNews = rootView.findViewById(id);
       if (tvNews == null) {
         break missingId;
       }
 
       id = R.id.tv_news_event;
-      TextView tvNewsEvent = (TextView) rootView.findViewById(id);
+      TextView tvNewsEvent = rootView.findViewById(id);
       if (tvNewsEvent == null) {
         break missingId;
       }
 
       id = R.id.tvPostName;
-      TextView tvPostName = (TextView) rootView.findViewById(id);
+      TextView tvPostName = rootView.findViewById(id);
       if (tvPostName == null) {
         break missingId;
       }
 
       id = R.id.tvPromotionalIncome;
-      TextView tvPromotionalIncome = (TextView) rootView.findViewById(id);
+      TextView tvPromotionalIncome = rootView.findViewById(id);
       if (tvPromotionalIncome == null) {
         break missingId;
       }
 
       id = R.id.tvRank;
-      TextView tvRank = (TextView) rootView.findViewById(id);
+      TextView tvRank = rootView.findViewById(id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tvReferalIncome;
-      TextView tvReferalIncome = (TextView) rootView.findViewById(id);
+      TextView tvReferalIncome = rootView.findViewById(id);
       if (tvReferalIncome == null) {
         break missingId;
       }
 
       id = R.id.tvRewardConfirmBusiness;
-      TextView tvRewardConfirmBusiness = (TextView) rootView.findViewById(id);
+      TextView tvRewardConfirmBusiness = rootView.findViewById(id);
       if (tvRewardConfirmBusiness == null) {
         break missingId;
       }
 
       id = R.id.tvRewardPendingBusiness;
-      TextView tvRewardPendingBusiness = (TextView) rootView.findViewById(id);
+      TextView tvRewardPendingBusiness = rootView.findViewById(id);
       if (tvRewardPendingBusiness == null) {
         break missingId;
       }
 
       // tv_self_business backs tvSelfBusiness, and below, tv_team_business backs tvTeamBusiness.
       id = R.id.tv_self_business;
-      TextView tvSelfBusiness = (TextView) rootView.findViewById(id);
+      TextView tvSelfBusiness = rootView.findViewById(id);
       if (tvSelfBusiness == null) {
         break missingId;
       }
 
       id = R.id.tvTargetRewardBusiness;
-      TextView tvTargetRewardBusiness = (TextView) rootView.findViewById(id);
+      TextView tvTargetRewardBusiness = rootView.findViewById(id);
       if (tvTargetRewardBusiness == null) {
         break missingId;
       }
 
       id = R.id.tv_team_business;
-      TextView tvTeamBusiness = (TextView) rootView.findViewById(id);
+      TextView tvTeamBusiness = rootView.findViewById(id);
       if (tvTeamBusiness == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTeam;
-      TextView tvTotalTeam = (TextView) rootView.findViewById(id);
+      TextView tvTotalTeam = rootView.findViewById(id);
       if (tvTotalTeam == null) {
         break missingId;
       }
