@@ -109,7 +109,6 @@ public class RegisterActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(String... voids) {
-            runOnUiThread(() -> loader.show());
             // Arguments are positional and must match the order of GetAddAssociate. "1" and
             // "AddUserAgent" are fixed, and empty strings fill fields this form does not collect.
             // Each entered value is trimmed before sending.
@@ -117,10 +116,6 @@ public class RegisterActivity extends AppCompatActivity {
                     "" + binding.etGender.getText().toString().trim(), "", "", "", "" + binding.etMobile.getText().toString().trim(), "", "", "", "" + binding.etPanNo.getText().toString().trim(), "", "", "", "", "",
                     "", "", "", "", "" + password, "", "", "", "", "AddUserAgent", "");
             return null;
-        }
-
-        // Shadows the activity's runOnUiThread; the loader is already shown before execute().
-        private void runOnUiThread(Runnable runnable) {
         }
 
         @Override

@@ -449,14 +449,13 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
             // initialize textview and
             // set the column with data
             textView6 = new TextView(getActivity());
-            // The serial number is one-based, so the entry at index 0 shows "1". The parse
-            // round-trip leaves the value unchanged.
-            textView6.setText("" + String.valueOf(Integer.parseInt(String.valueOf(i + 1))));
+            // The serial number is one-based, so the entry at index 0 shows "1".
+            textView6.setText(String.valueOf(i + 1));
             textView6.setTextColor(Color.BLACK);
             textView6.setGravity(Gravity.CENTER);
             // View.setBackground exists only from API 16, so older devices use the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 textView6.setBackgroundDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.et_rect_back));
             } else {
                 textView6.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.et_rect_back));
@@ -554,11 +553,9 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         @Override
         protected void onPostExecute(Void result) {
 
-            if (true) {
-                // The loader is hidden before the response is checked, so failed requests hide it
-                // too.
-                loader.dismiss();
-            }
+            // The loader is hidden before the response is checked, so failed requests hide it
+            // too.
+            loader.dismiss();
             Log.e("lgdygugyhg", "" + displayText);
 
             // A null or empty response, or one of the transport-error texts, is ignored. In that
@@ -911,9 +908,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         @Override
         protected void onPostExecute(Void result) {
 
-            if (true) {
-                loader.dismiss();
-            }
+            loader.dismiss();
 
             Log.v("ahsdljkdjkjh", "" + displayText);
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
@@ -947,9 +942,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                             String total = "";
                             Log.v("hgfdsjghdfjh", payDate + "," + plotNo);
 
-                            UserDetailsModel userDetailsModel = new UserDetailsModel(payDate, plotNo, mode, payType, payableAmount, paidAmount, total);
-
-                            dataArray.add(userDetailsModel);
+                            dataArray.add(new UserDetailsModel(payDate, plotNo, mode, payType, payableAmount, paidAmount, total));
                         }
 
                         // The table is built once, after every row has been collected, so a parse

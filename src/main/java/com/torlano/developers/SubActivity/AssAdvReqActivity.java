@@ -72,8 +72,7 @@ public class AssAdvReqActivity extends AppCompatActivity implements View.OnClick
                 }
                 else
                 {
-                    boolean isNetwork = Utils.isNetworkConnectedMainThred(getApplicationContext()) ;
-                    if (isNetwork) {
+                    if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
                         loader.show();
                         loader.setCancelable(false);
                         loader.setCanceledOnTouchOutside(true);

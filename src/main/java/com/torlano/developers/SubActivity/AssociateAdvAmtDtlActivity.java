@@ -69,8 +69,7 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         // The task starts before the views and adapter below are set up. This works because
         // onPostExecute is posted to the main thread and cannot run until onCreate has returned,
         // by which time every field it uses is assigned.
-        boolean isInternet =  Utils.isNetworkConnectedMainThred(getApplicationContext()) ;
-        if (isInternet) {
+        if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
             loader.show();
             loader.setCancelable(false);
             loader.setCanceledOnTouchOutside(true);
@@ -81,8 +80,7 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         direct_layout= findViewById(R.id.direct_layout);
         recyclerView = findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // This second list replaces the one made above and is the one the adapter keeps.
         // GetAmtList fills dataArray in place, so the field and the adapter must keep pointing at
         // the same list for new rows to appear.
@@ -149,8 +147,6 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
     txtrelationship3.setPadding(15, 15, 15, 15);
     trText.addView(txtrelationship3);
 
-    TextView txtrelationship4 = new TextView(getApplicationContext());
-
         tableLayout.addView(trText);
 
         Log.v("adsadsdsa",""+dataArray.size());
@@ -166,7 +162,7 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         txtsr_no1.setGravity(Gravity.CENTER);
         // setBackground exists only from API level 16, so older versions need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             txtsr_no1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
         } else {
             txtsr_no1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
@@ -242,8 +238,7 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
             // attachToRoot is false because RecyclerView adds the row view to the parent itself.
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.advanceamount_detail, parent, false);
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -404,11 +404,11 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
 
             TextView tvrow = new TextView(getApplicationContext());
             // Serial numbers are 1-based, so the first booking shows "1".
-            tvrow.setText("" + Integer.parseInt(String.valueOf(i + 1)));
+            tvrow.setText("" + (i + 1));
             tvrow.setTextColor(Color.BLACK);
             tvrow.setGravity(Gravity.CENTER);
             // setBackground exists only from API 16; older versions need setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 tvrow.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
                 tvrow.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));

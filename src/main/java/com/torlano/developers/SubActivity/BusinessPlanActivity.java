@@ -80,8 +80,7 @@ public class BusinessPlanActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.my_recycler_view);
 
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(BusinessPlanActivity.this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(BusinessPlanActivity.this));
         dataArray = new ArrayList<>();
         // The adapter keeps this same list object, so filling dataArray later and notifying the
         // adapter updates the screen. Assigning a new list to dataArray after this point would
@@ -197,12 +196,12 @@ public class BusinessPlanActivity extends AppCompatActivity {
 
             TextView txtSrNo1 = new TextView(getApplicationContext());
             // Serial numbers are 1-based: index 0 shows "1", index 4 shows "5".
-            txtSrNo1.setText("" + Integer.parseInt(String.valueOf(i + 1)));
+            txtSrNo1.setText("" + (i + 1));
             txtSrNo1.setTextColor(Color.BLACK);
             txtSrNo1.setGravity(Gravity.CENTER);
             // setBackground exists only from API 16, so older devices go through
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 txtSrNo1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
                 txtSrNo1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
@@ -292,10 +291,8 @@ public class BusinessPlanActivity extends AppCompatActivity {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            View view = layoutInflater.inflate(R.layout.business_plane_item, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.business_plane_item, parent, false);
+            return new ViewHolder(view);
         }
 
         @Override

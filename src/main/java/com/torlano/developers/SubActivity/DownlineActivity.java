@@ -113,8 +113,7 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
             loader.show();
             loader.setCancelable(false);
             loader.setCanceledOnTouchOutside(true);
-            GetDownlineList getDownlineList = new GetDownlineList();
-            getDownlineList.execute();
+            new GetDownlineList().execute();
 
         } else {
             Toast.makeText(DownlineActivity.this, "No internet access", Toast.LENGTH_SHORT).show();
@@ -199,8 +198,6 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
         tvJoinDate.setPadding(15, 15, 15, 15);
         tr.addView(tvJoinDate);
 
-        new TextView(getApplicationContext());
-
         tableLayout.addView(tr);
 
         Log.v("fdshf", dataArray.size() + "");
@@ -212,12 +209,12 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
 
             TextView tvSrNo = new TextView(getApplicationContext());
             // Serial numbers start at 1: the entry at index 0 shows "1".
-            tvSrNo.setText((Integer.parseInt(String.valueOf(i + 1)) + ""));
+            tvSrNo.setText(((i + 1) + ""));
             tvSrNo.setTextColor(Color.BLACK);
             tvSrNo.setGravity(Gravity.CENTER);
             // View.setBackground exists only from API 16, so older devices use the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 tvSrNo.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
                 tvSrNo.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
@@ -301,8 +298,7 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
                     loader.show();
                     loader.setCancelable(false);
                     loader.setCanceledOnTouchOutside(true);
-                    GetDownlineList getDownlineList = new GetDownlineList();
-                    getDownlineList.execute();
+                    new GetDownlineList().execute();
 
                 } else {
                     Toast.makeText(DownlineActivity.this, "No internet access", Toast.LENGTH_SHORT).show();

@@ -168,36 +168,35 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
 
         TextView tv1 = new TextView(getApplicationContext());
         tv1.setText("Sr.No.");
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        tv1.setTextColor(-1);
+        tv1.setTextColor(Color.WHITE);
         tv1.setGravity(Gravity.CENTER);
         tv1.setTypeface(Typeface.DEFAULT_BOLD);
         tv1.setPadding(15, 15, 15, 15);
         row.addView(tv1);
         TextView tv2 = new TextView(getApplicationContext());
         tv2.setText("Query/Enquiry");
-        tv2.setTextColor(-1);
+        tv2.setTextColor(Color.WHITE);
         tv2.setGravity(Gravity.CENTER);
         tv2.setTypeface(Typeface.DEFAULT_BOLD);
         tv2.setPadding(15, 15, 15, 15);
         row.addView(tv2);
         TextView tv3 = new TextView(getApplicationContext());
         tv3.setText("Description");
-        tv3.setTextColor(-1);
+        tv3.setTextColor(Color.WHITE);
         tv3.setGravity(Gravity.CENTER);
         tv3.setTypeface(Typeface.DEFAULT_BOLD);
         tv3.setPadding(15, 15, 15, 15);
         row.addView(tv3);
         TextView tv4 = new TextView(getApplicationContext());
         tv4.setText("Status");
-        tv4.setTextColor(-1);
+        tv4.setTextColor(Color.WHITE);
         tv4.setGravity(Gravity.CENTER);
         tv4.setTypeface(Typeface.DEFAULT_BOLD);
         tv4.setPadding(15, 15, 15, 15);
         row.addView(tv4);
         TextView tv5 = new TextView(getApplicationContext());
         tv5.setText("Date");
-        tv5.setTextColor(-1);
+        tv5.setTextColor(Color.WHITE);
         tv5.setGravity(Gravity.CENTER);
         tv5.setTypeface(Typeface.DEFAULT_BOLD);
         tv5.setPadding(15, 15, 15, 15);
@@ -211,7 +210,7 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
             row2.removeAllViews();
             TextView tv11 = new TextView(getApplicationContext());
             // Serial numbers are 1-based, so i = 0 is shown as "1".
-            tv11.setText("" + Integer.parseInt(String.valueOf(i + 1)));
+            tv11.setText("" + (i + 1));
             tv11.setTextColor(Color.BLACK);
             tv11.setGravity(Gravity.CENTER);
             // setBackground only exists from API 16, so older devices need the deprecated
@@ -307,8 +306,7 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LayoutInflater from = LayoutInflater.from(parent.getContext());
-            View view = from.inflate(R.layout.enquery_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.enquery_item, parent, false);
             return new ViewHolder(view);
         }
 
@@ -408,9 +406,8 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
                                 // Every item needs enqQuery, enqDesc, Status and entdate. A
                                 // missing key throws and stops the loop, but items already added
                                 // stay in dataArray.
-                                EnquiryModel mEnquiryModel = new EnquiryModel(jo.getString("enqQuery"),
-                                        jo.getString("enqDesc"), jo.getString("Status"),jo.getString("entdate"));
-                                dataArray.add(mEnquiryModel);
+                                dataArray.add(new EnquiryModel(jo.getString("enqQuery"),
+                                        jo.getString("enqDesc"), jo.getString("Status"),jo.getString("entdate")));
 
                                 // The adapter reads dataArray directly, so this notify is what
                                 // makes the newly added items appear.

@@ -262,12 +262,12 @@ private TableLayout tableLayout;
             TextView t2v = new TextView(getApplicationContext());
             // The serial number counts from 1 in list order, so the third entry shows 3. It is not
             // the server's request id.
-            t2v.setText("" + Integer.parseInt(String.valueOf(i + 1)));
+            t2v.setText("" + (i + 1));
             t2v.setTextColor(Color.BLACK);
             t2v.setGravity(Gravity.CENTER);
             // View.setBackground exists only from API 16, so older devices take the
             // setBackgroundDrawable call.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 t2v.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
                 t2v.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));

@@ -177,8 +177,6 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
         tvHead7.setPadding(15, 15, 15, 15);
         row.addView(tvHead7);
 
-        final TextView emptyTextView = new TextView(getApplicationContext());
-
         tableLayout.addView(row);
 
         Log.v("fdshf", "" + dataArray.size());
@@ -189,10 +187,10 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
             row1.removeAllViews();
 
             TextView tvCell1 = new TextView(getApplicationContext());
-            tvCell1.setText("" + Integer.parseInt(String.valueOf((i + 1))));
+            tvCell1.setText("" + (i + 1));
             tvCell1.setTextColor(Color.BLACK);
             tvCell1.setGravity(Gravity.CENTER);
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 tvCell1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
                 tvCell1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
@@ -350,8 +348,7 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
                             JSONObject c = jsonArray.getJSONObject(i);
                             Log.v("kjhdskjhsdkah", "" + c.getString("lnkPromoter") + "," + c.getString("agentname"));
 
-                            MyDirectModel myDirectModel = new MyDirectModel(c.getString("lnkPromoter"), c.getString("agentname"), c.getString("SponsorId"), c.getString("IntroName"), c.getString("mobile"), c.getString("joindate"));
-                            dataArray.add(myDirectModel);
+                            dataArray.add(new MyDirectModel(c.getString("lnkPromoter"), c.getString("agentname"), c.getString("SponsorId"), c.getString("IntroName"), c.getString("mobile"), c.getString("joindate")));
                             adapter.notifyDataSetChanged();
                         }
                         Log.v("fdgfdfdgfd", dataArray.size() + "");
@@ -386,8 +383,7 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LayoutInflater parentview = LayoutInflater.from(parent.getContext());
-            View view = parentview.inflate(R.layout.downline_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.downline_item, parent, false);
             return new ViewHolder(view);
         }
 

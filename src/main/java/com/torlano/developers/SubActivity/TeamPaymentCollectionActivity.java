@@ -238,12 +238,12 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
 
             TextView SrNo = new TextView(getApplicationContext());
             // Serial numbers are 1-based, so index 0 shows "1" and index 4 shows "5".
-            SrNo.setText(Integer.parseInt(String.valueOf(i + 1)) + "");
+            SrNo.setText((i + 1) + "");
             SrNo.setTextColor(Color.BLACK);
             SrNo.setGravity(Gravity.CENTER);
             // View.setBackground was added in API 16. Older versions need the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 SrNo.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
                 SrNo.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
@@ -445,7 +445,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
                                     // The JSON key spellings must also match what the service
                                     // sends, since a mismatch throws rather than yielding a blank
                                     // field.
-                                    AgentPaymentCollection temp = new AgentPaymentCollection(
+                                    dataArray.add(new AgentPaymentCollection(
                                             response.getString("BookingId"),
                                             response.getString("agentname"),
                                             response.getString("customername"),
@@ -458,8 +458,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
                                             response.getString("payablamount"),
                                             response.getString("paidamount"),
                                             response.getString("dueamount")
-                                    );
-                                    dataArray.add(temp);
+                                    ));
                                     // Notifying inside the loop redraws the list after every added
                                     // record, not once after the last one.
                                     adapter.notifyDataSetChanged();

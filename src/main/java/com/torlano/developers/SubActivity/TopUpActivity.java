@@ -76,7 +76,6 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String MemId = etMemId.getText().toString().trim();
                 // Every keystroke starts a new GetProfile task, so several lookups can run at
                 // once; the one that finishes last decides the name shown.
                 if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
@@ -212,8 +211,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
                     JSONObject jo = new JSONObject(displayText);
                     // This endpoint reports success under lower-case "status", while GetProfile
                     // reads "Status". A missing key throws and lands in the catch.
-                    Boolean State = jo.getBoolean("status");
-                    if (State) {
+                    if (jo.getBoolean("status")) {
                         etWalletBln.setText(jo.getString("Balance"));
                     } else {
                         Toast.makeText(TopUpActivity.this, "Unable to fetch wallet", Toast.LENGTH_SHORT).show();
@@ -401,8 +399,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
                     // whatever its status.
                     String Message = jsonObject.getString("Msg");
 
-                    boolean Status = jsonObject.getBoolean("status");
-                    if (Status) {
+                    if (jsonObject.getBoolean("status")) {
                         Toast.makeText(TopUpActivity.this, "" + Message, Toast.LENGTH_SHORT).show();
                         // On success this screen is replaced by MainActivity. On failure it stays
                         // open with the inputs kept.

@@ -13,7 +13,7 @@ public class DisplayCalendar {
     Calendar myCalendar = Calendar.getInstance();
 
     public DatePickerDialog.OnDateSetListener displayDateDialog(final EditText editText) {
-        DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
+        return new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -26,9 +26,6 @@ public class DisplayCalendar {
             }
 
         };
-
-        return date;
-
     }
 
     private void updateLabel(EditText editText) {
