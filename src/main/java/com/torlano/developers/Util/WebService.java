@@ -1443,19 +1443,17 @@ public class WebService {
         String result = "error";
         SoapObject soapObject = new SoapObject(NAMESPACE, methodName);
 
-        // The variable names pi1, pi, pi2, pi4 and pi3 follow no order. Fields are sent in the
-        // order of the addProperty calls.
-        PropertyInfo pi1 = new PropertyInfo();
-        pi1.setName("LoginAgentId");
-        pi1.setValue(loginagentid);
-        pi1.setType(String.class);
-        soapObject.addProperty(pi1);
-
         PropertyInfo pi = new PropertyInfo();
-        pi.setName("Criteria");
-        pi.setValue(criteria);
+        pi.setName("LoginAgentId");
+        pi.setValue(loginagentid);
         pi.setType(String.class);
         soapObject.addProperty(pi);
+
+        PropertyInfo pi1 = new PropertyInfo();
+        pi1.setName("Criteria");
+        pi1.setValue(criteria);
+        pi1.setType(String.class);
+        soapObject.addProperty(pi1);
 
         PropertyInfo pi2 = new PropertyInfo();
         pi2.setName("AgentId");
@@ -1463,17 +1461,17 @@ public class WebService {
         pi2.setType(String.class);
         soapObject.addProperty(pi2);
 
-        PropertyInfo pi4 = new PropertyInfo();
-        pi4.setName("ToDate");
-        pi4.setValue(todate);
-        pi4.setType(String.class);
-        soapObject.addProperty(pi4);
-
         PropertyInfo pi3 = new PropertyInfo();
-        pi3.setName("FromDate");
-        pi3.setValue(fromdate);
+        pi3.setName("ToDate");
+        pi3.setValue(todate);
         pi3.setType(String.class);
         soapObject.addProperty(pi3);
+
+        PropertyInfo pi4 = new PropertyInfo();
+        pi4.setName("FromDate");
+        pi4.setValue(fromdate);
+        pi4.setType(String.class);
+        soapObject.addProperty(pi4);
 
         Log.e("request", soapObject + "");
 
@@ -1502,17 +1500,17 @@ public class WebService {
         String result = "error";
         SoapObject soapObject = new SoapObject(NAMESPACE, methodName);
 
-        PropertyInfo pi1 = new PropertyInfo();
-        pi1.setName("LoginAgentId");
-        pi1.setValue(loginagentid);
-        pi1.setType(String.class);
-        soapObject.addProperty(pi1);
-
         PropertyInfo pi = new PropertyInfo();
-        pi.setName("Criteria");
-        pi.setValue(criteria);
+        pi.setName("LoginAgentId");
+        pi.setValue(loginagentid);
         pi.setType(String.class);
         soapObject.addProperty(pi);
+
+        PropertyInfo pi1 = new PropertyInfo();
+        pi1.setName("Criteria");
+        pi1.setValue(criteria);
+        pi1.setType(String.class);
+        soapObject.addProperty(pi1);
 
         PropertyInfo pi2 = new PropertyInfo();
         pi2.setName("CustomerId");
@@ -1520,17 +1518,17 @@ public class WebService {
         pi2.setType(String.class);
         soapObject.addProperty(pi2);
 
-        PropertyInfo pi4 = new PropertyInfo();
-        pi4.setName("ToDate");
-        pi4.setValue(todate);
-        pi4.setType(String.class);
-        soapObject.addProperty(pi4);
-
         PropertyInfo pi3 = new PropertyInfo();
-        pi3.setName("FromDate");
-        pi3.setValue(fromdate);
+        pi3.setName("ToDate");
+        pi3.setValue(todate);
         pi3.setType(String.class);
         soapObject.addProperty(pi3);
+
+        PropertyInfo pi4 = new PropertyInfo();
+        pi4.setName("FromDate");
+        pi4.setValue(fromdate);
+        pi4.setType(String.class);
+        soapObject.addProperty(pi4);
 
         Log.e("request", soapObject + "");
 
@@ -1653,8 +1651,8 @@ public class WebService {
     /**
      * The failure string here is "connection fault", not "error". A caller that checks only for
      * "error" reads a failed Rank as a real reply. The same holds for ChainList,
-     * InsertUpdateAgent, UpdateAgent and Changepassword. These methods log nothing through Log;
-     * only the stack trace is printed.
+     * InsertUpdateAgent, UpdateAgent and Changepassword. On failure these methods log nothing
+     * through Log; only the stack trace is printed.
      */
     public static String Rank(String username, String methodName) {
         String result = "connection fault";
@@ -2322,15 +2320,15 @@ public class WebService {
     }
 
     /**
-     * The argument named username goes out as Agentid, so callers must pass an agent id.
+     * Sends agentid as Agentid.
      */
-    public static String GetChainList(String username, String methodName) {
+    public static String GetChainList(String agentid, String methodName) {
         String result = "error";
         SoapObject soapObject = new SoapObject(NAMESPACE, methodName);
 
         PropertyInfo pi = new PropertyInfo();
         pi.setName("Agentid");
-        pi.setValue( username);
+        pi.setValue( agentid);
         pi.setType(String.class);
         soapObject.addProperty(pi);
 
@@ -2400,7 +2398,7 @@ public class WebService {
     /**
      * Sends agentid and ClosingDate.
      */
-    public static String GetReferralIncomeDetails(String ID,String Date,String methodName) {
+    public static String GetReferralIncomeDetails(String agentid,String closingDate,String methodName) {
         String result = "error";
         SoapObject soapObject = new SoapObject(NAMESPACE, methodName);
 
@@ -2409,13 +2407,13 @@ public class WebService {
 
         PropertyInfo pi = new PropertyInfo();
         pi.setName("agentid");
-        pi.setValue(ID);
+        pi.setValue(agentid);
         pi.setType(String.class);
         soapObject.addProperty(pi);
 
         PropertyInfo pi1 = new PropertyInfo();
         pi1.setName("ClosingDate");
-        pi1.setValue(Date);
+        pi1.setValue(closingDate);
         pi1.setType(String.class);
         soapObject.addProperty(pi1);
 
@@ -2440,7 +2438,7 @@ public class WebService {
     /**
      * Sends agentid, Sdate and Ldate in that order.
      */
-    public static String GetRewardIncomeDetails(String ID,String Sdate, String Ldate,String methodName) {
+    public static String GetRewardIncomeDetails(String agentid,String Sdate, String Ldate,String methodName) {
         String result = "error";
         SoapObject soapObject = new SoapObject(NAMESPACE, methodName);
 
@@ -2448,7 +2446,7 @@ public class WebService {
 
         PropertyInfo pi = new PropertyInfo();
         pi.setName("agentid");
-        pi.setValue(ID);
+        pi.setValue(agentid);
         pi.setType(String.class);
         soapObject.addProperty(pi);
 
