@@ -14,30 +14,30 @@ public class AgentPaymentCollection {
     private String PlotArea;
     private String PlotAmount;
     private String PlanType;
-    private String patableAmt;
+    private String payableAmt;
     private String PaidAmt;
-    private String planRate;
+    private String plotRate;
     private String DueAmt;
 
 
 
 
     /**
-     * Argument order differs from field order: planRate comes between plotArea and plotAmount. All
+     * Argument order differs from field order: plotRate comes between plotArea and plotAmount. All
      * twelve are strings, so a swapped argument still compiles and silently lands in the wrong
      * field.
      */
-    public AgentPaymentCollection(String bookingId, String associateName, String custName, String project, String plotNo, String plotArea, String planRate, String plotAmount, String planType, String patableAmt, String paidAmt, String dueAmt) {
+    public AgentPaymentCollection(String bookingId, String associateName, String custName, String project, String plotNo, String plotArea, String plotRate, String plotAmount, String planType, String payableAmt, String paidAmt, String dueAmt) {
         BookingId = bookingId;
         AssociateName = associateName;
         CustName = custName;
         Project = project;
         PlotNo = plotNo;
         PlotArea = plotArea;
-        this.planRate = planRate;
+        this.plotRate = plotRate;
         PlotAmount = plotAmount;
         PlanType = planType;
-        this.patableAmt = patableAmt;
+        this.payableAmt = payableAmt;
         PaidAmt = paidAmt;
         DueAmt = dueAmt;
     }
@@ -105,15 +105,12 @@ public class AgentPaymentCollection {
         PlanType = planType;
     }
 
-    /**
-     * Getter and setter names follow the patableAmt field as spelled.
-     */
-    public String getPatableAmt() {
-        return patableAmt;
+    public String getPayableAmt() {
+        return payableAmt;
     }
 
-    public void setPatableAmt(String patableAmt) {
-        this.patableAmt = patableAmt;
+    public void setPayableAmt(String payableAmt) {
+        this.payableAmt = payableAmt;
     }
 
     public String getPaidAmt() {
@@ -132,11 +129,11 @@ public class AgentPaymentCollection {
         DueAmt = dueAmt;
     }
 
-    public String getPlanRate() {
-        return planRate;
+    public String getPlotRate() {
+        return plotRate;
     }
 
-    public void setPlanRate(String planRate) {
-        this.planRate = planRate;
+    public void setPlotRate(String plotRate) {
+        this.plotRate = plotRate;
     }
 }

@@ -11,7 +11,7 @@ public class BookingDeatilsModel {
     private final String CustomerName;
     private final  String ProjectName;
     private final  String PlotNo;
-    private final String PloyType;
+    private final String PlanType;
     private final String PaymentType;
     private final String PayableAmount;
     private final String PaidAmount;
@@ -24,13 +24,13 @@ public class BookingDeatilsModel {
      * Takes eleven string arguments in this order; a swapped pair compiles silently. Amounts and
      * the pay date stay as received text.
      */
-    public BookingDeatilsModel(String sno, String bookingId, String customerName, String projectName, String plotNo, String ployType, String paymentType, String payableAmount, String paidAmount, String payDate, String payMode) {
+    public BookingDeatilsModel(String sno, String bookingId, String customerName, String projectName, String plotNo, String planType, String paymentType, String payableAmount, String paidAmount, String payDate, String payMode) {
         Sno = sno;
         BookingId = bookingId;
         CustomerName = customerName;
         ProjectName = projectName;
         PlotNo = plotNo;
-        PloyType = ployType;
+        PlanType = planType;
         PaymentType = paymentType;
         PayableAmount = payableAmount;
         PaidAmount = paidAmount;
@@ -58,8 +58,8 @@ public class BookingDeatilsModel {
         return PlotNo;
     }
 
-    public String getPloyType() {
-        return PloyType;
+    public String getPlanType() {
+        return PlanType;
     }
 
     public String getPaymentType() {

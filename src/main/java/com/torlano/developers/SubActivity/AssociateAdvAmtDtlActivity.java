@@ -106,46 +106,46 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
     trText.addView(txtsr_no);
 
 
-    TextView txtname = new TextView(getApplicationContext());
-    txtname.setText("Associate Id");
-    txtname.setTextColor(Color.WHITE);
-    txtname.setGravity(Gravity.CENTER);
-    txtname.setTypeface(Typeface.DEFAULT_BOLD);
-    txtname.setPadding(15, 15, 15, 15);
-    trText.addView(txtname);
+    TextView txtAssIdHead = new TextView(getApplicationContext());
+    txtAssIdHead.setText("Associate Id");
+    txtAssIdHead.setTextColor(Color.WHITE);
+    txtAssIdHead.setGravity(Gravity.CENTER);
+    txtAssIdHead.setTypeface(Typeface.DEFAULT_BOLD);
+    txtAssIdHead.setPadding(15, 15, 15, 15);
+    trText.addView(txtAssIdHead);
 
 
-    TextView txtrelationship = new TextView(getApplicationContext());
-    txtrelationship.setText("Associate Name");
-    txtrelationship.setTextColor(Color.WHITE);
-    txtrelationship.setGravity(Gravity.CENTER);
-    txtrelationship.setTypeface(Typeface.DEFAULT_BOLD);
-    txtrelationship.setPadding(15, 15, 15, 15);
-    trText.addView(txtrelationship);
+    TextView txtAssNameHead = new TextView(getApplicationContext());
+    txtAssNameHead.setText("Associate Name");
+    txtAssNameHead.setTextColor(Color.WHITE);
+    txtAssNameHead.setGravity(Gravity.CENTER);
+    txtAssNameHead.setTypeface(Typeface.DEFAULT_BOLD);
+    txtAssNameHead.setPadding(15, 15, 15, 15);
+    trText.addView(txtAssNameHead);
 
-    TextView txtrelationship1 = new TextView(getApplicationContext());
-    txtrelationship1.setText("Advance Amount");
-    txtrelationship1.setTextColor(Color.WHITE);
-    txtrelationship1.setGravity(Gravity.CENTER);
-    txtrelationship1.setTypeface(Typeface.DEFAULT_BOLD);
-    txtrelationship1.setPadding(15, 15, 15, 15);
-    trText.addView(txtrelationship1);
+    TextView txtAdvAmtHead = new TextView(getApplicationContext());
+    txtAdvAmtHead.setText("Advance Amount");
+    txtAdvAmtHead.setTextColor(Color.WHITE);
+    txtAdvAmtHead.setGravity(Gravity.CENTER);
+    txtAdvAmtHead.setTypeface(Typeface.DEFAULT_BOLD);
+    txtAdvAmtHead.setPadding(15, 15, 15, 15);
+    trText.addView(txtAdvAmtHead);
 
-    TextView txtrelationship2 = new TextView(getApplicationContext());
-    txtrelationship2.setText("Advance Date");
-    txtrelationship2.setTextColor(Color.WHITE);
-    txtrelationship2.setGravity(Gravity.CENTER);
-    txtrelationship2.setTypeface(Typeface.DEFAULT_BOLD);
-    txtrelationship2.setPadding(15, 15, 15, 15);
-    trText.addView(txtrelationship2);
+    TextView txtAdvDateHead = new TextView(getApplicationContext());
+    txtAdvDateHead.setText("Advance Date");
+    txtAdvDateHead.setTextColor(Color.WHITE);
+    txtAdvDateHead.setGravity(Gravity.CENTER);
+    txtAdvDateHead.setTypeface(Typeface.DEFAULT_BOLD);
+    txtAdvDateHead.setPadding(15, 15, 15, 15);
+    trText.addView(txtAdvDateHead);
 
-    TextView txtrelationship3 = new TextView(getApplicationContext());
-    txtrelationship3.setText("Status");
-    txtrelationship3.setTextColor(Color.WHITE);
-    txtrelationship3.setGravity(Gravity.CENTER);
-    txtrelationship3.setTypeface(Typeface.DEFAULT_BOLD);
-    txtrelationship3.setPadding(15, 15, 15, 15);
-    trText.addView(txtrelationship3);
+    TextView txtStatusHead = new TextView(getApplicationContext());
+    txtStatusHead.setText("Status");
+    txtStatusHead.setTextColor(Color.WHITE);
+    txtStatusHead.setGravity(Gravity.CENTER);
+    txtStatusHead.setTypeface(Typeface.DEFAULT_BOLD);
+    txtStatusHead.setPadding(15, 15, 15, 15);
+    trText.addView(txtStatusHead);
 
         tableLayout.addView(trText);
 
@@ -170,13 +170,13 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         txtsr_no1.setPadding(15, 15, 15, 15);
         tr.addView(txtsr_no1);
 
-        TextView txtname1 = new TextView(getApplicationContext());
-        txtname1.setText("" + dataArray.get(i).getAssociateId());
-        txtname1.setTextColor(Color.BLACK);
-        txtname1.setGravity(Gravity.CENTER);
-        txtname1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-        txtname1.setPadding(15, 15, 15, 15);
-        tr.addView(txtname1);
+        TextView txtAssId = new TextView(getApplicationContext());
+        txtAssId.setText("" + dataArray.get(i).getAssociateId());
+        txtAssId.setTextColor(Color.BLACK);
+        txtAssId.setGravity(Gravity.CENTER);
+        txtAssId.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+        txtAssId.setPadding(15, 15, 15, 15);
+        tr.addView(txtAssId);
 
         TextView txtAssName = new TextView(getApplicationContext());
         txtAssName.setText("" + dataArray.get(i).getAssociateName());

@@ -56,7 +56,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
     RecyclerView recyclerView;
     EditText fromDate, toDate;
     JSONArray jsonArray = null;
-    private ArrayList<String> dataArrayProjectId, dataArrayBlockId, dataArrayPlotId, dataArrayProject;
+    private ArrayList<String> dataArrayProjectId, dataArrayBlockId, dataArrayPlotId, dataArrayName;
     private ArrayList<BookingDeatilsModel> dataArray;
     private TableLayout tableLayout;
     Button btnSearch;
@@ -263,9 +263,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                 count = 0;
                 // The dialog opens at the date last picked in either field, or at today before the
                 // first pick.
-                DatePickerDialog toDateDialog1 = new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
-                toDateDialog1.getDatePicker().setMaxDate(System.currentTimeMillis());//set current date as maximum date
-                toDateDialog1.show();
+                DatePickerDialog fromDateDialog = new DatePickerDialog(this, date, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH));
+                fromDateDialog.getDatePicker().setMaxDate(System.currentTimeMillis());//set current date as maximum date
+                fromDateDialog.show();
                 break;
             case R.id.toDate:
                 count = 1;
@@ -402,100 +402,100 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             row1.removeAllViews();
 
 
-            TextView tvrow = new TextView(getApplicationContext());
-            // Serial numbers are 1-based, so the first booking shows "1".
-            tvrow.setText("" + (i + 1));
-            tvrow.setTextColor(Color.BLACK);
-            tvrow.setGravity(Gravity.CENTER);
+            TextView tvSrNo1 = new TextView(getApplicationContext());
+            // Serial numbers are 1-based, so the first tvPaidAmount1 shows "1".
+            tvSrNo1.setText("" + (i + 1));
+            tvSrNo1.setTextColor(Color.BLACK);
+            tvSrNo1.setGravity(Gravity.CENTER);
             // setBackground exists only from API 16; older versions need setBackgroundDrawable.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
-                tvrow.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+                tvSrNo1.setBackgroundDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             } else {
-                tvrow.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+                tvSrNo1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
             }
-            tvrow.setPadding(15, 15, 15, 15);
-            row1.addView(tvrow);
+            tvSrNo1.setPadding(15, 15, 15, 15);
+            row1.addView(tvSrNo1);
 
-            TextView tvBookingId = new TextView(getApplicationContext());
-            tvBookingId.setText("" + dataArray.get(i).getBookingId());
-            tvBookingId.setTextColor(Color.BLACK);
-            tvBookingId.setGravity(Gravity.CENTER);
-            tvBookingId.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            tvBookingId.setPadding(15, 15, 15, 15);
-            row1.addView(tvBookingId);
+            TextView tvBookingId1 = new TextView(getApplicationContext());
+            tvBookingId1.setText("" + dataArray.get(i).getBookingId());
+            tvBookingId1.setTextColor(Color.BLACK);
+            tvBookingId1.setGravity(Gravity.CENTER);
+            tvBookingId1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            tvBookingId1.setPadding(15, 15, 15, 15);
+            row1.addView(tvBookingId1);
 
-            TextView tvCustomerCode = new TextView(getApplicationContext());
-            tvCustomerCode.setText("" + dataArray.get(i).getCustomerName());
-            tvCustomerCode.setTextColor(Color.BLACK);
-            tvCustomerCode.setGravity(Gravity.CENTER);
-            tvCustomerCode.setPadding(15, 15, 15, 15);
-            tvCustomerCode.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(tvCustomerCode);
+            TextView tvCustomerName1 = new TextView(getApplicationContext());
+            tvCustomerName1.setText("" + dataArray.get(i).getCustomerName());
+            tvCustomerName1.setTextColor(Color.BLACK);
+            tvCustomerName1.setGravity(Gravity.CENTER);
+            tvCustomerName1.setPadding(15, 15, 15, 15);
+            tvCustomerName1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvCustomerName1);
 
-            TextView tvCustomerName = new TextView(getApplicationContext());
-            tvCustomerName.setText(dataArray.get(i).getProjectName() + "");
-            tvCustomerName.setTextColor(Color.BLACK);
-            tvCustomerName.setGravity(Gravity.CENTER);
-            tvCustomerName.setPadding(15, 15, 15, 15);
-            tvCustomerName.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(tvCustomerName);
+            TextView tvProjectName1 = new TextView(getApplicationContext());
+            tvProjectName1.setText(dataArray.get(i).getProjectName() + "");
+            tvProjectName1.setTextColor(Color.BLACK);
+            tvProjectName1.setGravity(Gravity.CENTER);
+            tvProjectName1.setPadding(15, 15, 15, 15);
+            tvProjectName1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvProjectName1);
 
-            TextView tvProjectId = new TextView(getApplicationContext());
-            tvProjectId.setText("" + dataArray.get(i).getPlotNo());
-            tvProjectId.setTextColor(Color.BLACK);
-            tvProjectId.setGravity(Gravity.CENTER);
-            tvProjectId.setPadding(15, 15, 15, 15);
-            tvProjectId.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(tvProjectId);
+            TextView tvPlotNo1 = new TextView(getApplicationContext());
+            tvPlotNo1.setText("" + dataArray.get(i).getPlotNo());
+            tvPlotNo1.setTextColor(Color.BLACK);
+            tvPlotNo1.setGravity(Gravity.CENTER);
+            tvPlotNo1.setPadding(15, 15, 15, 15);
+            tvPlotNo1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPlotNo1);
 
-            TextView tvProjectName = new TextView(getApplicationContext());
-            tvProjectName.setText("" + dataArray.get(i).getPloyType());
-            tvProjectName.setTextColor(Color.BLACK);
-            tvProjectName.setGravity(Gravity.CENTER);
-            tvProjectName.setPadding(15, 15, 15, 15);
-            tvProjectName.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(tvProjectName);
+            TextView tvPlanType1 = new TextView(getApplicationContext());
+            tvPlanType1.setText("" + dataArray.get(i).getPlanType());
+            tvPlanType1.setTextColor(Color.BLACK);
+            tvPlanType1.setGravity(Gravity.CENTER);
+            tvPlanType1.setPadding(15, 15, 15, 15);
+            tvPlanType1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPlanType1);
 
-            TextView tvPlotNo = new TextView(getApplicationContext());
-            tvPlotNo.setText("" + dataArray.get(i).getPaymentType());
-            tvPlotNo.setTextColor(Color.BLACK);
-            tvPlotNo.setGravity(Gravity.CENTER);
-            tvPlotNo.setPadding(15, 15, 15, 15);
-            tvPlotNo.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(tvPlotNo);
+            TextView tvPaymentType1 = new TextView(getApplicationContext());
+            tvPaymentType1.setText("" + dataArray.get(i).getPaymentType());
+            tvPaymentType1.setTextColor(Color.BLACK);
+            tvPaymentType1.setGravity(Gravity.CENTER);
+            tvPaymentType1.setPadding(15, 15, 15, 15);
+            tvPaymentType1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPaymentType1);
 
 
-            TextView tvPloyType = new TextView(getApplicationContext());
-            tvPloyType.setText("" + dataArray.get(i).getPayableAmount());
-            tvPloyType.setTextColor(Color.BLACK);
-            tvPloyType.setGravity(Gravity.CENTER);
-            tvPloyType.setPadding(15, 15, 15, 15);
-            tvPloyType.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(tvPloyType);
+            TextView tvPayableAmount1 = new TextView(getApplicationContext());
+            tvPayableAmount1.setText("" + dataArray.get(i).getPayableAmount());
+            tvPayableAmount1.setTextColor(Color.BLACK);
+            tvPayableAmount1.setGravity(Gravity.CENTER);
+            tvPayableAmount1.setPadding(15, 15, 15, 15);
+            tvPayableAmount1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPayableAmount1);
 
-            TextView booking = new TextView(getApplicationContext());
-            booking.setText("" + dataArray.get(i).getPaidAmount());
-            booking.setTextColor(Color.BLACK);
-            booking.setGravity(Gravity.CENTER);
-            booking.setPadding(15, 15, 15, 15);
-            booking.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(booking);
+            TextView tvPaidAmount1 = new TextView(getApplicationContext());
+            tvPaidAmount1.setText("" + dataArray.get(i).getPaidAmount());
+            tvPaidAmount1.setTextColor(Color.BLACK);
+            tvPaidAmount1.setGravity(Gravity.CENTER);
+            tvPaidAmount1.setPadding(15, 15, 15, 15);
+            tvPaidAmount1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPaidAmount1);
 
-            TextView soldunit = new TextView(getApplicationContext());
-            soldunit.setText("" + dataArray.get(i).getPayDate());
-            soldunit.setTextColor(Color.BLACK);
-            soldunit.setGravity(Gravity.CENTER);
-            soldunit.setPadding(15, 15, 15, 15);
-            soldunit.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(soldunit);
+            TextView tvPayDate1 = new TextView(getApplicationContext());
+            tvPayDate1.setText("" + dataArray.get(i).getPayDate());
+            tvPayDate1.setTextColor(Color.BLACK);
+            tvPayDate1.setGravity(Gravity.CENTER);
+            tvPayDate1.setPadding(15, 15, 15, 15);
+            tvPayDate1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPayDate1);
 
-            TextView available = new TextView(getApplicationContext());
-            available.setText("" + dataArray.get(i).getPayMode());
-            available.setTextColor(Color.BLACK);
-            available.setGravity(Gravity.CENTER);
-            available.setPadding(15, 15, 15, 15);
-            available.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
-            row1.addView(available);
+            TextView tvPayMode1 = new TextView(getApplicationContext());
+            tvPayMode1.setText("" + dataArray.get(i).getPayMode());
+            tvPayMode1.setTextColor(Color.BLACK);
+            tvPayMode1.setGravity(Gravity.CENTER);
+            tvPayMode1.setPadding(15, 15, 15, 15);
+            tvPayMode1.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.et_rect_back));
+            row1.addView(tvPayMode1);
 
             tableLayout.addView(row1);
             // The loader is dismissed only inside the loop, so an empty dataArray adds just the
@@ -645,7 +645,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             holder.name.setText(names.get(position).getCustomerName());
             holder.ProjectName.setText(names.get(position).getProjectName());
             holder.PlotNo.setText(names.get(position).getPlotNo());
-            holder.PlanType.setText(names.get(position).getPloyType());
+            holder.PlanType.setText(names.get(position).getPlanType());
             holder.PaymentType.setText(names.get(position).getPaymentType());
             holder.PayableAmount.setText(names.get(position).getPayableAmount());
             holder.PaidAmount.setText(names.get(position).getPaidAmount());
@@ -695,7 +695,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             // The lists are replaced before the response is checked. A failed or empty response
             // therefore leaves both lists empty, while the spinner keeps its previous items.
             dataArrayProjectId = new ArrayList<>();
-            dataArrayProject = new ArrayList<>();
+            dataArrayName = new ArrayList<>();
             Log.v("kdgjhjdfjgf", "" + displayText);
 
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
@@ -715,11 +715,11 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                                 JSONObject jObject = jsonArray.getJSONObject(i);
                                 Log.v("afdfdsjhfjf", jObject.getString("pk_entryid") + "," + jObject.getString("sitename"));
                                 dataArrayProjectId.add(jObject.getString("pk_entryid"));
-                                dataArrayProject.add(jObject.getString("sitename"));
+                                dataArrayName.add(jObject.getString("sitename"));
                             }
                             // Called once after the loop with the complete list. It is skipped for
                             // an empty array, so the spinner keeps whatever it showed before.
-                            spProject.setItem(dataArrayProject);
+                            spProject.setItem(dataArrayName);
                         }
                     }
                 } catch (Exception e) {
@@ -773,7 +773,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             loader.dismiss();
             // Replaces the block id and name lists, even when this response then fails to parse.
             dataArrayBlockId = new ArrayList<>();
-            dataArrayProject = new ArrayList<>();
+            dataArrayName = new ArrayList<>();
             Log.v("jksdggkdfgk", "" + displayText);
 
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
@@ -793,9 +793,9 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                                 JSONObject jObject = jsonArray.getJSONObject(i);
                                 Log.v("afdfdsjhfjf", jObject.getString("entryid") + "," + jObject.getString("BlockNo"));
                                 dataArrayBlockId.add(jObject.getString("entryid"));
-                                dataArrayProject.add(jObject.getString("BlockNo"));
+                                dataArrayName.add(jObject.getString("BlockNo"));
                             }
-                            spBlock.setItem(dataArrayProject);
+                            spBlock.setItem(dataArrayName);
                         }
                     }
                 } catch (Exception e) {
@@ -847,7 +847,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
             // As in GetBlock, the plot id and name lists are replaced before the response is
             // checked.
             dataArrayPlotId = new ArrayList<>();
-            dataArrayProject = new ArrayList<>();
+            dataArrayName = new ArrayList<>();
             Log.v("gfdjkgjsdfgk", "" + displayText);
 
             if (displayText != null && !displayText.isEmpty() && !displayText.equals("connection fault") && !displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
@@ -867,11 +867,11 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
                                 JSONObject jObject = jsonArray.getJSONObject(i);
                                 Log.v("jgkdsggdkjg", jObject.getString("entryid") + "," + jObject.getString("plotno"));
                                 dataArrayPlotId.add(jObject.getString("entryid"));
-                                dataArrayProject.add(jObject.getString("plotno"));
+                                dataArrayName.add(jObject.getString("plotno"));
                             }
                             // Like the other spinner fetches, setItem is reached only for a
                             // non-empty array.
-                            spPlot.setItem(dataArrayProject);
+                            spPlot.setItem(dataArrayName);
                         }
                     }
                 } catch (Exception e) {

@@ -89,7 +89,7 @@ private TableLayout tableLayout;
             loader.show();
             loader.setCancelable(false);
             loader.setCanceledOnTouchOutside(true);
-            new GetBusinessList().execute();
+            new GetFundRequestList().execute();
         } else {
             Toast.makeText(this, "No internet access", Toast.LENGTH_SHORT).show();
         }
@@ -104,7 +104,7 @@ private TableLayout tableLayout;
      * Loads the fund request list for the stored user id and fills the table; displayText carries
      * the raw response from the background step to the UI step.
      */
-    public class GetBusinessList extends AsyncTask<String, Void, Void> {
+    public class GetFundRequestList extends AsyncTask<String, Void, Void> {
 
         String displayText;
 

@@ -101,7 +101,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             // request is still running.
             loader.setCancelable(false);
             loader.setCanceledOnTouchOutside(true);
-            new GetBusinessList().execute();
+            new GetPaymentCollection().execute();
         } else {
             Toast.makeText(TeamPaymentCollectionActivity.this, "No internet access", Toast.LENGTH_SHORT).show();
         }
@@ -304,7 +304,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             row1.addView(PlotArea);
 
             PlotRate = new TextView(getApplicationContext());
-            PlotRate.setText(dataArray.get(i).getPlanRate() + "");
+            PlotRate.setText(dataArray.get(i).getPlotRate() + "");
             PlotRate.setTextColor(Color.BLACK);
             PlotRate.setGravity(Gravity.CENTER);
             PlotRate.setPadding(15, 15, 15, 15);
@@ -329,7 +329,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
 
 
             PayableAmount = new TextView(getApplicationContext());
-            PayableAmount.setText(dataArray.get(i).getPatableAmt() + "");
+            PayableAmount.setText(dataArray.get(i).getPayableAmt() + "");
             PayableAmount.setTextColor(Color.BLACK);
             PayableAmount.setGravity(Gravity.CENTER);
             PayableAmount.setPadding(15, 15, 15, 15);
@@ -364,7 +364,7 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
      * Fetches the "PendingCustomer_EMI" collection for the user id stored under "uid" in
      * Preferences. The reply is handled on the UI thread in onPostExecute.
      */
-    public class GetBusinessList extends AsyncTask<String, Void, Void> {
+    public class GetPaymentCollection extends AsyncTask<String, Void, Void> {
 
 
         String displayText;
@@ -423,21 +423,21 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
                             // each getString below throws if a record lacks a key. Either way the
                             // catch ends parsing at that point, so records added before the bad
                             // one stay and the rest are dropped.
-                            JSONArray asignlist = mainObject.getJSONArray("CustomerEMI");
+                            JSONArray emiList = mainObject.getJSONArray("CustomerEMI");
 
 
                             // A non-empty array shows the list and hides direct_layout. An empty
                             // array shows direct_layout instead, acting as the empty state.
-                            if (asignlist.length() != 0 && asignlist != null) {
+                            if (emiList.length() != 0 && emiList != null) {
                                 direct_layout.setVisibility(View.GONE);
                                 recyclerView.setVisibility(View.VISIBLE);
 
 
-                                Log.v("JAGSKG", asignlist.length() + "");
+                                Log.v("JAGSKG", emiList.length() + "");
 
-                                for (int i = 0; i < asignlist.length(); i++) {
+                                for (int i = 0; i < emiList.length(); i++) {
 
-                                    final JSONObject response = asignlist.getJSONObject(i);
+                                    final JSONObject response = emiList.getJSONObject(i);
 
                                     Log.v("jasgjsaGJK", response.getString("BookingId") + "," + response.getString("agentname"));
                                     // These arguments are positional, so they must follow the
@@ -541,10 +541,10 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
             holder.ProjectName.setText(names.get(position).getProject());
             holder.PlotNo.setText(names.get(position).getPlotNo());
             holder.PlotArea.setText(names.get(position).getPlotArea());
-            holder.PlotRate.setText(names.get(position).getPlanRate());
+            holder.PlotRate.setText(names.get(position).getPlotRate());
             holder.PlotAmount.setText(names.get(position).getPlotAmount());
             holder.PlanType.setText(names.get(position).getPlanType());
-            holder.PayableAmount.setText(names.get(position).getPatableAmt());
+            holder.PayableAmount.setText(names.get(position).getPayableAmt());
             holder.PaidAmount.setText(names.get(position).getPaidAmt());
 
         }
