@@ -46,11 +46,11 @@ public class RegisterActivity extends AppCompatActivity {
         loader = new CustomLoader(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 
         gender();
-        setupViews();
+        generatePassword();
         setupListeners();
     }
 
-    private void setupViews() {
+    private void generatePassword() {
         // The password is generated once per onCreate. Every submit from this screen sends the
         // same value, and a recreated activity gets a new one. Six characters from 36 symbols
         // gives 36^6 = 2,176,782,336 possible values.

@@ -28,12 +28,12 @@ public class SplashActivity extends AppCompatActivity {
         ivBanner = findViewById(R.id.ivBanner);
 
 
-        Animation animation = AnimationUtils.loadAnimation(this, R.anim.hold);
-        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.translate_scale);
+        Animation holdAnimation = AnimationUtils.loadAnimation(this, R.anim.hold);
+        Animation translateScaleAnimation = AnimationUtils.loadAnimation(this, R.anim.translate_scale);
 
         ImageView down = findViewById(R.id.imageView2);
 
-        animation1.setAnimationListener(new Animation.AnimationListener() {
+        translateScaleAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onAnimationEnd(Animation animation) {
                 // Navigation runs on the first end callback only. The flag is set afterwards, so
                 // any later end callback does not start another activity.
-                if (!isFirstAnimation) {
+                if (!navigated) {
                     down.clearAnimation();
                     // An empty "uid" means no saved login, so WebActivity opens. Otherwise
                     // MainActivity opens directly.
@@ -57,7 +57,7 @@ public class SplashActivity extends AppCompatActivity {
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     finish();
                 }
-                isFirstAnimation = true;
+                navigated = true;
             }
 
             @Override
@@ -65,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        animation.setAnimationListener(new Animation.AnimationListener() {
+        holdAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                 // The hold animation plays first, then translate_scale on the same view. The old
                 // animation is cleared before the next one starts.
                 down.clearAnimation();
-                down.startAnimation(animation1);
+                down.startAnimation(translateScaleAnimation);
             }
 
             @Override
@@ -83,8 +83,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        down.startAnimation(animation);
+        down.startAnimation(holdAnimation);
     }
 
-    private boolean isFirstAnimation = false;
+    private boolean navigated = false;
 }

@@ -98,14 +98,14 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
     TextView tvTInc, tvMWlt, tvSlry, tvDInc, tvPWlt;
     TextView tvTTeam;
     TextView tvRewardPendingBusiness, tvRewardConfirmBusiness, tvTargetRewardBusiness;
-    SliderView sliderView, sliderView2;
+    SliderView sliderView, rewardSliderView;
     private TextView tv_news, tv_news_event;
     /**
      * These banner lists are cleared at the top of setupSlider, so calling it again does not
      * duplicate slides.
      */
     ArrayList<BannerModel> bannerArray = new ArrayList<>();
-    ArrayList<BannerModel> bannerArray2 = new ArrayList<>();
+    ArrayList<BannerModel> rewardBannerArray = new ArrayList<>();
     CustomLoader loader;
 
     @Nullable
@@ -115,9 +115,9 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         // itself.
         v = inflater.inflate(R.layout.fragment_m_l_m_home3, container, false);
 
-        // v must already hold the inflated view here, because Inti looks up tableLayout through
+        // v must already hold the inflated view here, because Init looks up tableLayout through
         // the field v rather than through its parameter.
-        Inti(v);
+        Init(v);
         // The loader and pref must both exist before CallUserDetailsApi. It shows the loader, and
         // both tasks read pref.get("uid").
         loader = new CustomLoader(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -170,7 +170,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
      * the two share targets, and creates the empty model lists. It runs once per onCreateView, so
      * the lists are recreated along with the view.
      */
-    private void Inti(View view) {
+    private void Init(View view) {
         tvCompanyName = view.findViewById(R.id.tvCompanyName);
         tvPostName = view.findViewById(R.id.tvPostName);
         tvRank = view.findViewById(R.id.tvRank);
@@ -207,7 +207,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         tvBusinessConfirm = view.findViewById(R.id.tvBusinessConfirm);
 
         sliderView = view.findViewById(R.id.imageSlider);
-        sliderView2 = view.findViewById(R.id.imageSlider_reward);
+        rewardSliderView = view.findViewById(R.id.imageSlider_reward);
 
         // Both slider views must be bound before this call, because setupSlider configures them
         // directly.
@@ -279,7 +279,7 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
      */
     private void setupSlider() {
         bannerArray.clear();
-        bannerArray2.clear();
+        rewardBannerArray.clear();
 
         SliderAdapter sliderAdapter = new SliderAdapter(getActivity());
         bannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main1.jpg", "Residential Projects\nin Lucknow"));
@@ -299,20 +299,20 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
         sliderView.setScrollTimeInSec(4);
 
         SliderRewardAdapter sliderRewardAdapter = new SliderRewardAdapter(getActivity());
-        bannerArray2.add(new BannerModel("http://realty.example/assets/images/banner/main1.jpg", "Smart phone closing\nbusiness, 5 Lakh"));
-        bannerArray2.add(new BannerModel("http://realty.example/assets/images/banner/main2.jpg", "Goa Trip closing\nbusiness, 10 Lakh"));
-        bannerArray2.add(new BannerModel("http://realty.example/assets/images/banner/main3.jpg", "Bangkok Trip closing\nbusiness, 25 Lakh"));
-        bannerArray2.add(new BannerModel("http://realty.example/assets/images/banner/main4.jpg", "Bullet closing\nbusiness, 50 Lakh"));
-        bannerArray2.add(new BannerModel("http://realty.example/assets/images/banner/main5.jpg", "Hyundai Venue closing\nbusiness, 75 Lakh"));
-        bannerArray2.add(new BannerModel("http://realty.example/assets/images/banner/main6.jpg", "MG Hector closing\nbusiness, 1 Cr."));
-        sliderRewardAdapter.addItem(bannerArray2);
+        rewardBannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main1.jpg", "Smart phone closing\nbusiness, 5 Lakh"));
+        rewardBannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main2.jpg", "Goa Trip closing\nbusiness, 10 Lakh"));
+        rewardBannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main3.jpg", "Bangkok Trip closing\nbusiness, 25 Lakh"));
+        rewardBannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main4.jpg", "Bullet closing\nbusiness, 50 Lakh"));
+        rewardBannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main5.jpg", "Hyundai Venue closing\nbusiness, 75 Lakh"));
+        rewardBannerArray.add(new BannerModel("http://realty.example/assets/images/banner/main6.jpg", "MG Hector closing\nbusiness, 1 Cr."));
+        sliderRewardAdapter.addItem(rewardBannerArray);
 
-        sliderView2.setSliderAdapter(sliderRewardAdapter);
-        sliderView2.startAutoCycle();
-        sliderView2.setIndicatorAnimation(IndicatorAnimationType.WORM);
-        sliderView2.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        sliderView2.setAutoCycleDirection(2);
-        sliderView2.setScrollTimeInSec(4);
+        rewardSliderView.setSliderAdapter(sliderRewardAdapter);
+        rewardSliderView.startAutoCycle();
+        rewardSliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        rewardSliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+        rewardSliderView.setAutoCycleDirection(2);
+        rewardSliderView.setScrollTimeInSec(4);
     }
 
     /**
@@ -799,11 +799,11 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                             JSONObject jsonObjects = jsonArrayDirect.getJSONObject(j);
 
                             String heading = jsonObjects.getString("agentid");
-                            String total2 = jsonObjects.getString("agentname");
+                            String agentName = jsonObjects.getString("agentname");
 
-                            directListModel.add(new DashboardListModel(heading, total2));
+                            directListModel.add(new DashboardListModel(heading, agentName));
 
-                            Log.v("jgdhgjkgajs", heading + "," + total2);
+                            Log.v("jgdhgjkgajs", heading + "," + agentName);
                         }
                         dashboradListAdapter = new DashboradListAdapter(getActivity(), directListModel);
                         resDirect.setAdapter(dashboradListAdapter);
@@ -844,12 +844,12 @@ public class MLMHomeFragment extends Fragment implements View.OnClickListener {
                         {
                             JSONObject jsonObjects = jsonArrayUnPaySumary.getJSONObject(j);
 
-                            String unpaidheading = jsonObjects.getString("head");
-                            String unpaidtotal2 = jsonObjects.getString("amount");
+                            String unpaidHead = jsonObjects.getString("head");
+                            String unpaidAmount = jsonObjects.getString("amount");
 
-                            unpaidListModel.add(new DashboardListModel(unpaidheading, unpaidtotal2));
+                            unpaidListModel.add(new DashboardListModel(unpaidHead, unpaidAmount));
 
-                            Log.v("jgsdafsd", unpaidheading + "," + unpaidtotal2);
+                            Log.v("jgsdafsd", unpaidHead + "," + unpaidAmount);
                         }
                         dashboradListAdapter = new DashboradListAdapter(getActivity(), unpaidListModel);
                         resUnPaidPayoutSummary.setAdapter(dashboradListAdapter);

@@ -46,13 +46,13 @@ public class AccountHeadActivity extends AppCompatActivity implements View.OnCli
 
         text.setText("My Account");
 
-        Inti();
+        Init();
     }
 
     /**
      * Must run after setContentView, or findViewById returns null and setOnClickListener throws.
      */
-    private void Inti() {
+    private void Init() {
         //CardView
         cdPayoutDetail = findViewById(R.id.cdPayoutDetail);
         cdPayoutDetail.setOnClickListener(this);

@@ -28,7 +28,7 @@ public class BusinessHeadActivity extends AppCompatActivity implements View.OnCl
 
         // This runs before the toolbar setup. It only needs setContentView done first, because the
         // cards live in activity_business_head.
-        Inti();
+        Init();
 
         //Custom Actionbar
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
@@ -48,7 +48,7 @@ public class BusinessHeadActivity extends AppCompatActivity implements View.OnCl
 
     }
 
-    private void Inti() {
+    private void Init() {
         //CardView
         cdBooking = findViewById(R.id.cdBooking);
         cdBooking.setOnClickListener(this);
@@ -62,7 +62,7 @@ public class BusinessHeadActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        // Only the three cards registered in Inti send clicks here.
+        // Only the three cards registered in Init send clicks here.
         switch (view.getId()){
             case R.id.cdBooking:
                 startActivity(new Intent(getApplicationContext(), BusinessDetailsActivity.class));

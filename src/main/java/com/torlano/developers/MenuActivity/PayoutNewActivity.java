@@ -32,11 +32,11 @@ public class PayoutNewActivity extends AppCompatActivity {
         // screen.
         setContentView(binding.getRoot());
 
-        setupStatusBar();
+        setupToolbar();
         setupViews();
     }
 
-    private void setupStatusBar() {
+    private void setupToolbar() {
         // Requires a theme with an action bar, because getSupportActionBar() is null otherwise.
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);

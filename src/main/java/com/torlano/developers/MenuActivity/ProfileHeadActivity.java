@@ -45,13 +45,13 @@ public class ProfileHeadActivity extends AppCompatActivity implements View.OnCli
 
         text.setText("Profile");
 
-        Inti();
+        Init();
     }
 
     /**
      * Must follow setContentView, because every card is looked up in activity_profile_head.
      */
-    private void Inti() {
+    private void Init() {
         //CardView
         cdView = findViewById(R.id.cdView);
         cdView.setOnClickListener(this);

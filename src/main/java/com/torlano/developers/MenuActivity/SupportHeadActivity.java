@@ -42,13 +42,13 @@ public class SupportHeadActivity extends AppCompatActivity implements View.OnCli
 
         text.setText("Support");
 
-        Inti();
+        Init();
     }
 
     /**
      * Must run after setContentView, or the lookups return null.
      */
-    private void Inti() {
+    private void Init() {
        //CardView
         cdSend = findViewById(R.id.cdSend);
         cdSend.setOnClickListener(this);

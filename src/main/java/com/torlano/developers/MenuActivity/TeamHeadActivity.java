@@ -45,13 +45,13 @@ public class TeamHeadActivity extends AppCompatActivity implements View.OnClickL
 
         text.setText("Team");
 
-        Inti();
+        Init();
     }
 
     /**
      * Must follow setContentView, because the cards are in activity_team_head.
      */
-    private void Inti() {
+    private void Init() {
         //CardView
         cdDownline = findViewById(R.id.cdDownline);
         cdDownline.setOnClickListener(this);
@@ -65,7 +65,7 @@ public class TeamHeadActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        // Only the three cards registered in Inti reach this switch.
+        // Only the three cards registered in Init reach this switch.
         switch (view.getId()){
             case R.id.cdDownline:
                 startActivity(new Intent(getApplicationContext(), DownlineActivity.class));

@@ -368,8 +368,8 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
             Log.v("khdkjhsdk", "" + displayText);
 
             // A null, empty or "connection fault" reply, or one containing the connection-reset
-            // text, is ignored: the list, the empty-state view and the loader state stay as they
-            // were, and no message is shown.
+            // text, is ignored: the list and the empty-state view stay as they were, and no
+            // message is shown.
             if (!((displayText == null) || displayText.equals("") || displayText
                     .equals("connection fault"))) {
 

@@ -49,14 +49,14 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
      * Starts as the first status, so the fetch from onCreate filters on "Pending" before the
      * spinner is touched.
      */
-    String leftright = "Pending";
-    private SmartMaterialSpinner spLeftRight;
-    private ArrayList<String> dataArrayLeftRight;
+    String status = "Pending";
+    private SmartMaterialSpinner spStatus;
+    private ArrayList<String> dataArrayStatus;
     /**
-     * Holds the value sent to the service for each label, index for index with dataArrayLeftRight.
+     * Holds the value sent to the service for each label, index for index with dataArrayStatus.
      * Here each id equals its label.
      */
-    private ArrayList<String> dataArrayLeftRightId;
+    private ArrayList<String> dataArrayStatusId;
     Button btnSearch;
     EditText fromDate, toDate;
     private TableLayout tableLayout;
@@ -90,7 +90,7 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
         pref = new Preferences(getApplicationContext());
         btnSearch = findViewById(R.id.btnSearch);
         btnSearch.setOnClickListener(this);
-        spLeftRight = findViewById(R.id.spLeftRight);
+        spStatus = findViewById(R.id.spLeftRight);
 
         tableLayout = findViewById(R.id.tableLayout);
         loader = new CustomLoader(EnquiryDetailsActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -129,21 +129,21 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
         }
     }
     private void setStatusData() {
-        spLeftRight.setHint("Status");
-        dataArrayLeftRight = new ArrayList<>();
-        dataArrayLeftRightId = new ArrayList<>();
-        dataArrayLeftRight.add("Pending");
-        dataArrayLeftRightId.add("Pending");
-        dataArrayLeftRight.add("Done");
-        dataArrayLeftRightId.add("Done");
-        spLeftRight.setItem(dataArrayLeftRight);
-        spLeftRight.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spStatus.setHint("Status");
+        dataArrayStatus = new ArrayList<>();
+        dataArrayStatusId = new ArrayList<>();
+        dataArrayStatus.add("Pending");
+        dataArrayStatusId.add("Pending");
+        dataArrayStatus.add("Done");
+        dataArrayStatusId.add("Done");
+        spStatus.setItem(dataArrayStatus);
+        spStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The id is looked up by spinner position in the parallel id list, so both lists
                 // must keep the same length and order.
-                leftright = dataArrayLeftRightId.get(spLeftRight.getSelectedItemPosition());
-                Log.v("sdklhlkhh", leftright);
+                status = dataArrayStatusId.get(spStatus.getSelectedItemPosition());
+                Log.v("sdklhlkhh", status);
                 if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
                     loader.show();
                     loader.setCancelable(false);
@@ -360,7 +360,7 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
             });
             // The status and both date fields are read when the task runs, not when it was
             // created. A date that was never picked is sent as an empty string.
-            displayText = WebService.GetEnquiryList(leftright, toDate.getText().toString().trim(),
+            displayText = WebService.GetEnquiryList(status, toDate.getText().toString().trim(),
                     fromDate.getText().toString().trim(), "EnquiryDetail");
             return null;
         }
@@ -388,7 +388,8 @@ public class EnquiryDetailsActivity extends AppCompatActivity implements View.On
                 if (!displayText.contains("recvfrom failed: ECONNRESET (Connection reset by peer)")) {
                     Log.d("response", "" + displayText);
                     // The list is cleared before parsing starts. A parse failure therefore leaves
-                    // it empty, and the catch block switches to the empty-state layout.
+                    // it empty or partly filled, and the catch block switches to the empty-state
+                    // layout.
                     dataArray.clear();
                     try {
                         JSONObject jsonObject = new JSONObject(displayText);

@@ -89,12 +89,12 @@ public class MyDirectActivity extends AppCompatActivity implements View.OnClickL
 
         myCalendar = Calendar.getInstance();
         fromDate = findViewById(R.id.fromDate);
-        DisplayCalendar calendarInstance = new DisplayCalendar();
-        date = calendarInstance.displayDateDialog(fromDate);
+        DisplayCalendar displayCalendar = new DisplayCalendar();
+        date = displayCalendar.displayDateDialog(fromDate);
         fromDate.setOnClickListener(this);
 
         toDate = findViewById(R.id.toDate);
-        date1 = calendarInstance.displayDateDialog(toDate);
+        date1 = displayCalendar.displayDateDialog(toDate);
         toDate.setOnClickListener(this);
 
         if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {

@@ -104,7 +104,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
 
         // The package request starts before the wallet request. Both show the same loader, and
         // each dismisses it in its own onPostExecute.
-        FunctionPackage();
+        setupPackageSpinner();
 
         if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {
             loader.show();
@@ -116,7 +116,7 @@ public class TopUpActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    private void FunctionPackage() {
+    private void setupPackageSpinner() {
         spPackage = findViewById(R.id.spPackage);
         spPackage.setHint("Select Package Type");
         if (Utils.isNetworkConnectedMainThred(getApplicationContext())) {

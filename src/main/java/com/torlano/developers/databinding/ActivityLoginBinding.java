@@ -99,7 +99,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     missingId: {
       // The root is cast directly instead of looked up by id. A root of another type throws
       // ClassCastException before any lookup, and this step can never take the missing-id path.
-      ConstraintLayout mainActivity = (ConstraintLayout) rootView;
+      ConstraintLayout activityMain = (ConstraintLayout) rootView;
 
       id = R.id.etMobile;
       TextInputEditText etMobile = rootView.findViewById(id);
@@ -151,8 +151,8 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // mainActivity is the cast root, so getRoot() and activityMain return the same instance.
-      return new ActivityLoginBinding((ConstraintLayout) rootView, mainActivity, etMobile,
+      // activityMain is the cast root, so getRoot() and the activityMain field return the same instance.
+      return new ActivityLoginBinding((ConstraintLayout) rootView, activityMain, etMobile,
           etPassword, ivLogo, loginContainer, materialCardView, tvLoginButton, tvPlotAvailability,
           tvSignup);
     }

@@ -82,7 +82,7 @@ public final class AgentpaymentCollectionBinding implements ViewBinding {
     @NonNull
     public static AgentpaymentCollectionBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_ attributes on the layout's root element are not turned into
-        // layout params until the view is added somewhere.
+        // layout params.
         return inflate(inflater, null, false);
     }
 

@@ -24,11 +24,11 @@ public class FixMonthlyIncomeReportActivity extends AppCompatActivity {
         binding=ActivityReferralIncomeReportBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setupStatusBar();
+        setupToolbar();
         setupViews();
     }
 
-    private void setupStatusBar() {
+    private void setupToolbar() {
         // Requires a theme with an action bar. Custom-only display replaces the default title with
         // custom_toolbar.
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

@@ -24,11 +24,11 @@ public class PromotionalIncomeReportActivity extends AppCompatActivity {
         binding=ActivityReferralIncomeReportBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setupStatusBar();
+        setupToolbar();
         setupViews();
     }
 
-    private void setupStatusBar() {
+    private void setupToolbar() {
         // getSupportActionBar is assumed non-null, so the activity theme must provide an action
         // bar. Show-custom mode hides the default title.
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

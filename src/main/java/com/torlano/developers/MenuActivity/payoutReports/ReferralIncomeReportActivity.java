@@ -44,11 +44,11 @@ public class ReferralIncomeReportActivity extends AppCompatActivity {
         // Must be created before setupViews, because the background task reads the uid from it.
         pref = new Preferences(this);
 
-        setupStatusBar();
+        setupToolbar();
         setupViews();
     }
 
-    private void setupStatusBar() {
+    private void setupToolbar() {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 

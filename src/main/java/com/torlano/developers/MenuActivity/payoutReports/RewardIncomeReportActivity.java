@@ -24,11 +24,11 @@ public class RewardIncomeReportActivity extends AppCompatActivity {
         binding=ActivityReferralIncomeReportBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setupStatusBar();
+        setupToolbar();
         setupViews();
     }
 
-    private void setupStatusBar() {
+    private void setupToolbar() {
         // Needs an action bar from the theme. Custom display mode shows custom_toolbar in place of
         // the default title.
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
