@@ -33,7 +33,7 @@ public class AccountHeadActivity extends AppCompatActivity implements View.OnCli
 
         // Both lookups depend on the custom view set just above, and custom_toolbar must contain
         // both ids.
-        TextView text = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        TextView text = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
         ImageView back = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class BusinessHeadActivity extends AppCompatActivity implements View.OnCl
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
         // These ids must exist in custom_toolbar, which is set on the line above.
-        TextView text = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        TextView text = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
         ImageView back = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

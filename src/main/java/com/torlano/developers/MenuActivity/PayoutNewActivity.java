@@ -41,7 +41,7 @@ public class PayoutNewActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
-        TextView text = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        TextView text = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
         ImageView back = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         back.setOnClickListener(v -> {
             // This screen calls finish, unlike the other menus, so back returns to whatever screen

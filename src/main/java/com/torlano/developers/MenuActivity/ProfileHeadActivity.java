@@ -32,7 +32,7 @@ public class ProfileHeadActivity extends AppCompatActivity implements View.OnCli
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
         // These lookups work only after setCustomView, and custom_toolbar must hold both ids.
-        TextView text = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        TextView text = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
         ImageView back = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,7 @@ public class SupportHeadActivity extends AppCompatActivity implements View.OnCli
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
         // Both ids must exist in custom_toolbar, which is set just above.
-        TextView text = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        TextView text = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
         ImageView back = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ public class TeamHeadActivity extends AppCompatActivity implements View.OnClickL
 
         // These lookups depend on setCustomView having run, and custom_toolbar must contain both
         // ids.
-        TextView text = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        TextView text = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
         ImageView back = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,8 +41,8 @@ public class AssAdvReqActivity extends AppCompatActivity implements View.OnClick
 
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView txt_title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView BackBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView txt_title = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView BackBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         BackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

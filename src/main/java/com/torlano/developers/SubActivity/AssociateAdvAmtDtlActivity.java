@@ -53,8 +53,8 @@ public class AssociateAdvAmtDtlActivity extends AppCompatActivity {
         setContentView(R.layout.activity_associate_adv_amt_dtl);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView txt_title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView BackBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView txt_title = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView BackBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         BackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

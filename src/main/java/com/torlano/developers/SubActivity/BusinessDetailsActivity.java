@@ -79,8 +79,8 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_business_details);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView toolbarTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView backBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView toolbarTitle = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView backBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

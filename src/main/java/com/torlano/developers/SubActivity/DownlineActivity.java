@@ -76,8 +76,8 @@ public class DownlineActivity extends AppCompatActivity implements View.OnClickL
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
-        TextView tvTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView imgBack = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView tvTitle = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView imgBack = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -68,8 +68,8 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView mTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView BackBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView mTitle = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView BackBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         BackBtn.setOnClickListener(v -> finish());
         mTitle.setText(title);
 

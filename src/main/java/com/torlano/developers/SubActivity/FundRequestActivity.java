@@ -51,8 +51,8 @@ private TableLayout tableLayout;
         setContentView(R.layout.activity_fund_request);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView imgBackBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView textView = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView imgBackBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         imgBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

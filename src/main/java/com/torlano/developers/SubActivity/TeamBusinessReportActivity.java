@@ -21,8 +21,8 @@ public class TeamBusinessReportActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView textview = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView BackBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView textview = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView BackBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         BackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

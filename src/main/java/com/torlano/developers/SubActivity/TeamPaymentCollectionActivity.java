@@ -61,8 +61,8 @@ public class TeamPaymentCollectionActivity extends AppCompatActivity {
         // through getCustomView(), not the activity's own content view.
         getSupportActionBar().setDisplayOptions(androidx.appcompat.app.ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
-        TextView mTitleTextView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView BackBtn = (ImageView) getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView mTitleTextView = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView BackBtn = getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
         direct_layout = findViewById(R.id.direct_layout);
 
         recyclerView = findViewById(R.id.my_recycler_view);

@@ -36,8 +36,8 @@ public class FixMonthlyIncomeReportActivity extends AppCompatActivity {
 
         // custom_toolbar must contain toolbar_title and BackBtn; otherwise these lookups return
         // null and the calls below fail.
-        TextView mytext = (TextView)getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView back=(ImageView)getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView mytext = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView back=getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
 
         back.setOnClickListener(v -> finish());
 

@@ -34,8 +34,8 @@ public class PromotionalIncomeReportActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
-        TextView mytext = (TextView)getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView back=(ImageView)getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView mytext = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView back=getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
 
         // Back only finishes this activity, returning to whatever screen launched it.
         back.setOnClickListener(v -> finish());

@@ -52,8 +52,8 @@ public class ReferralIncomeReportActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
-        TextView mytext = (TextView)getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView back=(ImageView)getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView mytext = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView back=getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
 
         back.setOnClickListener(v -> finish());
 

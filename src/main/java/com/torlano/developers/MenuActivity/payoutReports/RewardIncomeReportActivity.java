@@ -34,8 +34,8 @@ public class RewardIncomeReportActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_toolbar);
 
-        TextView mytext = (TextView)getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
-        ImageView back=(ImageView)getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
+        TextView mytext = getSupportActionBar().getCustomView().findViewById(R.id.toolbar_title);
+        ImageView back=getSupportActionBar().getCustomView().findViewById(R.id.BackBtn);
 
         // Closes only this screen; the previous activity in the back stack reappears.
         back.setOnClickListener(v -> finish());
