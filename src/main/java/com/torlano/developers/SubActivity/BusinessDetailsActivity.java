@@ -403,7 +403,7 @@ public class BusinessDetailsActivity extends AppCompatActivity implements View.O
 
 
             TextView tvSrNo1 = new TextView(getApplicationContext());
-            // Serial numbers are 1-based, so the first tvPaidAmount1 shows "1".
+            // Serial numbers are 1-based, so the first booking shows "1".
             tvSrNo1.setText("" + (i + 1));
             tvSrNo1.setTextColor(Color.BLACK);
             tvSrNo1.setGravity(Gravity.CENTER);

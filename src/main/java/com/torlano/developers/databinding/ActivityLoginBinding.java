@@ -151,7 +151,8 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // activityMain is the cast root, so getRoot() and the activityMain field return the same instance.
+      // activityMain is the cast root, so getRoot() and the activityMain field return the same
+      // instance.
       return new ActivityLoginBinding((ConstraintLayout) rootView, activityMain, etMobile,
           etPassword, ivLogo, loginContainer, materialCardView, tvLoginButton, tvPlotAvailability,
           tvSignup);
