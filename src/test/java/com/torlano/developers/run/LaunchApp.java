@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,9 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -40,11 +45,16 @@ import java.util.Deque;
  * any. -Dsteps="a;b;..." then acts as a user: "name=text" types into the view with that id, or picks
  * the row showing text on a spinner; any other step taps the view showing that text in the dialog,
  * else on the screen (or its drawer item). A screen that finishes gives way to the one beneath it.
+ * An intent for another app (a chooser, a file pick) is printed, not followed, and "pick=path"
+ * answers the screen's pending pick with that file, as Android's picker does.
  * The screen is a phone's, 360 by 740 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class LaunchApp {
+
+    /** The pick that a screen asked another app for and that no "pick=" step has answered yet. */
+    private static Intent pending;
 
     @Test
     public void launch() throws Exception {
@@ -63,7 +73,8 @@ public class LaunchApp {
             Activity activity = screens.peek();
             Dialog dialog = dialog();
             String[] field = step.split("=", 2);
-            if (field.length == 2 ? !enter(activity, field[0], field[1])
+            if (field.length == 2
+                    ? !(field[0].equals("pick") ? pick(activity, field[1]) : enter(activity, field[0], field[1]))
                     : (dialog == null || !tap(dialog.getWindow().getDecorView(), step))
                     && !tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
                 System.out.println("Nothing shows \"" + step + "\"");
@@ -79,13 +90,23 @@ public class LaunchApp {
 
     /**
      * Prints the top screen, then each screen it opens in turn, or the one beneath it once it has
-     * finished; then the dialog showing, if any.
+     * finished; then the dialog showing, if any. An intent for another app is printed and kept as
+     * the pending pick if it was started for a result.
      */
     private static void follow(Deque<Activity> screens) throws Exception {
         while (true) {
             settle();
             Activity activity = screens.peek();
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
+            if (next != null && next.getComponent() == null) {
+                Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                System.out.println("Asks another app: " + next.getAction()
+                        + " " + (shared == null ? next : shared).getType()
+                        + (shared == null ? "" : " sharing \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\""));
+                pending = started.requestCode < 0 ? pending : next;
+                continue;
+            }
             if (next == null && activity.isFinishing() && screens.size() > 1) {
                 screens.pop();
                 continue;
@@ -121,6 +142,19 @@ public class LaunchApp {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Answers the pending pick with a content Uri whose stream is the file at path. */
+    private static boolean pick(Activity activity, String path) throws Exception {
+        if (pending == null) {
+            return false;
+        }
+        byte[] bytes = Files.readAllBytes(Paths.get(path));
+        Uri uri = new Uri.Builder().scheme("content").authority("picker").path(path).build();
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        shadowOf(activity).receiveResult(pending, Activity.RESULT_OK, new Intent().setData(uri));
+        pending = null;
+        return true;
     }
 
     /** Types text into the view with id name, or picks the row showing text on a spinner. */
