@@ -70,13 +70,7 @@ public class LaunchApp {
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             System.out.println("> " + step);
             ShadowToast.reset();
-            Activity activity = screens.peek();
-            Dialog dialog = dialog();
-            String[] field = step.split("=", 2);
-            if (field.length == 2
-                    ? !(field[0].equals("pick") ? pick(activity, field[1]) : enter(activity, field[0], field[1]))
-                    : (dialog == null || !tap(dialog.getWindow().getDecorView(), step))
-                    && !tapMenu(activity, step) && !tap(activity.getWindow().getDecorView(), step)) {
+            if (!act(screens.peek(), step)) {
                 System.out.println("Nothing shows \"" + step + "\"");
                 break;
             }
@@ -86,6 +80,17 @@ public class LaunchApp {
             }
             follow(screens);
         }
+    }
+
+    /** Carries out one step on the screen; false if nothing shows what it names. */
+    private static boolean act(Activity activity, String step) throws Exception {
+        String[] field = step.split("=", 2);
+        if (field.length == 2) {
+            return field[0].equals("pick") ? pick(activity, field[1]) : enter(activity, field[0], field[1]);
+        }
+        Dialog dialog = dialog();
+        return dialog != null && tap(dialog.getWindow().getDecorView(), step)
+                || tapMenu(activity, step) || tap(activity.getWindow().getDecorView(), step);
     }
 
     /**
@@ -104,7 +109,9 @@ public class LaunchApp {
                 System.out.println("Asks another app: " + next.getAction()
                         + " " + (shared == null ? next : shared).getType()
                         + (shared == null ? "" : " sharing \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\""));
-                pending = started.requestCode < 0 ? pending : next;
+                if (started.requestCode >= 0) {
+                    pending = next;
+                }
                 continue;
             }
             if (next == null && activity.isFinishing() && screens.size() > 1) {
